@@ -1,0 +1,7 @@
+package oracle.javatools.resourcebundle;
+
+/**
+ * Listener registered on a bundle for changes to its entries.
+ */
+public interface ResourceBundleListener {
+}

@@ -1,0 +1,119 @@
+// Stand-in for the repository's life-cycle manager: exports stored documents of the current
+// session's repository to XML files below a folder (file = folder + absolute document name) and
+// imports such files into the store. The current session is the one the application context
+// holds (ADFContext.getCurrent().getMDSSessionAsObject()); its sandbox, if any, is used.
+package oracle.mds.lcm.api;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import oracle.adf.share.ADFContext;
+
+import oracle.mds.core.MDSSession;
+import oracle.mds.exception.ReadOnlyStoreException;
+import oracle.mds.lcm.exception.MDSLCMException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Moves documents between the repository and files.
+ */
+public class LCMManager {
+    private static final LCMManager INSTANCE = new LCMManager();
+
+    private LCMManager() {
+    }
+
+    public static LCMManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Writes each named stored (flushed) document, or every stored document when no names are
+     * given, to toDir + its absolute name; names with no stored document are skipped.
+     */
+    public TransferResults exportMetadata(ExportParameters params) throws MDSLCMException {
+        MDSSession session = currentSession();
+        List<String> names = (params.getDocs() != null) ? Arrays.asList(params.getDocs()) :
+                             new ArrayList<String>(session.getDocumentNames());
+        List<String> done = new ArrayList<String>();
+        try {
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+            for (String name : names) {
+                Document doc = session.getStoredDocument(name);
+                if (doc == null) {
+                    continue;
+                }
+                File file = new File(params.getToDir(), name);
+                file.getParentFile().mkdirs();
+                transformer.transform(new DOMSource(doc), new StreamResult(file));
+                done.add(name);
+            }
+        } catch (Exception e) {
+            throw new MDSLCMException("Export to " + params.getToDir() + " failed: " + e, e);
+        }
+        return new TransferResults(done);
+    }
+
+    /**
+     * Stores each named file fromDir + absolute name, or every .xlf and .xlf.xml file below fromDir
+     * when no names are given, as the document of that name (customization documents by their
+     * stored names); names without a file are skipped.
+     */
+    public TransferResults importMetadata(ImportParameters params) throws MDSLCMException {
+        MDSSession session = currentSession();
+        File dir = new File(params.getFromDir());
+        List<String> done = new ArrayList<String>();
+        try {
+            List<String> names = (params.getDocs() != null) ? Arrays.asList(params.getDocs()) : filesBelow(dir);
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            for (String name : names) {
+                File file = new File(dir, name);
+                if (!file.isFile()) {
+                    continue;
+                }
+                session.storeDocument(name, factory.newDocumentBuilder().parse(file));
+                done.add(name);
+            }
+        } catch (ReadOnlyStoreException e) {
+            throw new MDSLCMException(e.getMessage(), e);
+        } catch (Exception e) {
+            throw new MDSLCMException("Import from " + params.getFromDir() + " failed: " + e, e);
+        }
+        return new TransferResults(done);
+    }
+
+    private static List<String> filesBelow(File dir) throws IOException {
+        final Path root = dir.toPath();
+        try (Stream<Path> paths = Files.walk(root)) {
+            return paths.filter(p -> Files.isRegularFile(p) &&
+                                (p.toString().endsWith(".xlf") || p.toString().endsWith(".xlf.xml")))
+                .map(p -> "/" + root.relativize(p).toString().replace(File.separatorChar, '/'))
+                .sorted().collect(Collectors.toList());
+        }
+    }
+
+    private static MDSSession currentSession() throws MDSLCMException {
+        Object session = ADFContext.getCurrent().getMDSSessionAsObject();
+        if (!(session instanceof MDSSession)) {
+            throw new MDSLCMException("No repository session in the current context");
+        }
+        return (MDSSession)session;
+    }
+}

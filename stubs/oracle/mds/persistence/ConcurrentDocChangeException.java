@@ -1,0 +1,19 @@
+// Stand-in for the repository's ConcurrentDocChangeException: checked exception raised when a document was changed concurrently.
+package oracle.mds.persistence;
+
+/**
+ * Raised when a document was changed concurrently.
+ */
+public class ConcurrentDocChangeException extends Exception {
+    public ConcurrentDocChangeException() {
+        super();
+    }
+
+    public ConcurrentDocChangeException(String message) {
+        super(message);
+    }
+
+    public ConcurrentDocChangeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the repository's MDSIOException: checked exception raised when reading or writing the store failed.
+package oracle.mds.persistence;
+
+/**
+ * Raised when reading or writing the store failed.
+ */
+public class MDSIOException extends Exception {
+    public MDSIOException() {
+        super();
+    }
+
+    public MDSIOException(String message) {
+        super(message);
+    }
+
+    public MDSIOException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

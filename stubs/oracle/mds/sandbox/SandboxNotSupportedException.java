@@ -1,0 +1,19 @@
+// Stand-in for the repository's SandboxNotSupportedException: checked exception raised when sandboxes are not supported for a namespace.
+package oracle.mds.sandbox;
+
+/**
+ * Raised when sandboxes are not supported for a namespace.
+ */
+public class SandboxNotSupportedException extends Exception {
+    public SandboxNotSupportedException() {
+        super();
+    }
+
+    public SandboxNotSupportedException(String message) {
+        super(message);
+    }
+
+    public SandboxNotSupportedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
