@@ -1,0 +1,29 @@
+package oracle.javatools.resourcebundle.impl.resources;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Locale;
+
+import oracle.adfinternal.resourcebundle.merge.res.ResourceBundleMergeHandlerMsg;
+import oracle.javatools.resourcebundle.BundleFactory;
+
+import org.junit.jupiter.api.Test;
+
+/** J5: the library's own messages, in English and in a shipped locale. */
+class MessagesTest {
+    @Test
+    void messagesInEnglish() {
+        assertEquals("Add resource", Messages.get(Messages.ADDENTRY));
+        assertEquals("Resource Key : title", Messages.format(Messages.DESCRIPTION_KEY, "title"));
+        assertEquals("ADF ResourceBundle Merge Handler", ResourceBundleMergeHandlerMsg.get("HANDLER_DESCRIPTION"));
+    }
+
+    @Test
+    void messagesInFrench() {
+        assertEquals("Créer un objet de métadonnées",
+                     BundleFactory.getBundle(Messages.class.getName(), Locale.FRENCH).getString(Messages.CREATE_MD_OBJ));
+        assertEquals("Gestionnaire de fusion ResourceBundle ADF",
+                     BundleFactory.getBundle(ResourceBundleMergeHandlerMsg.class.getName(), Locale.FRENCH)
+                     .getString("HANDLER_DESCRIPTION"));
+    }
+}
