@@ -29,7 +29,7 @@ public class ADFContext {
 
     private volatile Locale locale;
     private volatile String applicationUID;
-    private volatile ADFConfig config = new ADFConfig();
+    private volatile ADFConfig config;
     private volatile Object mdsSession;
     private volatile ADFSessionOptions sessionOptions;
     private volatile SessionOptionsFactory sessionOptionsFactory;
@@ -39,7 +39,7 @@ public class ADFContext {
     private Object openedFrom;
 
     /**
-     * Creates a context with an empty configuration; it becomes current only through
+     * Creates a context; it becomes current only through
      * {@link #setAsCurrent()}.
      */
     public ADFContext() {
@@ -121,9 +121,17 @@ public class ADFContext {
     }
 
     /**
-     * The application configuration; an empty one unless another was set.
+     * The application configuration, read from the class path when first asked unless one was set.
      */
     public ADFConfig getADFConfig() {
+        if (config == null) {
+            synchronized (this) {
+                if (config == null) {
+                    ClassLoader loader = Thread.currentThread().getContextClassLoader();
+                    config = ADFConfig.read((loader != null) ? loader : ADFConfig.class.getClassLoader());
+                }
+            }
+        }
         return config;
     }
 
@@ -135,7 +143,7 @@ public class ADFContext {
      * The repository instance of the configuration, or null.
      */
     public Object getMDSInstanceAsObject() {
-        ADFConfig adfConfig = config;
+        ADFConfig adfConfig = getADFConfig();
         return (adfConfig != null) ? adfConfig.getMDSInstance() : null;
     }
 
