@@ -20,8 +20,4 @@ public class MOPartChange {
     public MOPart getMOPart() {
         return part;
     }
-
-    public String toString() {
-        return "MOPartChange[" + part + "]";
-    }
 }

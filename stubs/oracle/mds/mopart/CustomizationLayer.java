@@ -25,8 +25,4 @@ public class CustomizationLayer extends MOPart {
     public String getValue() {
         return value;
     }
-
-    public String toString() {
-        return "CUSTOMIZATION_LAYER[" + name + "=" + value + "]";
-    }
 }

@@ -35,8 +35,4 @@ public class SandboxConflict {
     public MOReference getMOReference() {
         return reference;
     }
-
-    public String toString() {
-        return "SandboxConflict[" + reference + ", " + partConflicts + "]";
-    }
 }

@@ -49,15 +49,6 @@ public class ADFDiffResolver {
         exceptions.add(exception);
     }
 
-    /**
-     * The conflicts recorded with {@link #logException}, in order.
-     */
-    public List<ADFMergeException> getLoggedExceptions() {
-        synchronized (exceptions) {
-            return new ArrayList<ADFMergeException>(exceptions);
-        }
-    }
-
     public int getResolveMode() {
         return resolveMode;
     }

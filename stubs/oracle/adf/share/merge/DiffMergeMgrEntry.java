@@ -3,24 +3,21 @@
 package oracle.adf.share.merge;
 
 /**
- * A document type name and its priority.
+ * A document type handled by a diff/merge manager.
  */
 public class DiffMergeMgrEntry {
 
     private final String defTypeName;
-    private final int priority;
 
+    /**
+     * The priority orders the managers of one type; the registry here keeps them in registration
+     * order, so it is not kept.
+     */
     public DiffMergeMgrEntry(String defTypeName, int priority) {
         this.defTypeName = defTypeName;
-        this.priority = priority;
     }
 
     public String getDefTypeName() {
         return defTypeName;
-    }
-
-    @Override
-    public String toString() {
-        return defTypeName + "(" + priority + ")";
     }
 }

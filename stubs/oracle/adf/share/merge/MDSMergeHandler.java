@@ -81,13 +81,6 @@ public class MDSMergeHandler {
         return true;
     }
 
-    /**
-     * Removes every registration.
-     */
-    public synchronized void clearRegistrations() {
-        registrations.clear();
-    }
-
     private Registration find(String defTypeName) {
         for (Registration registration : registrations) {
             if (registration.defTypeName.equals(defTypeName)) {

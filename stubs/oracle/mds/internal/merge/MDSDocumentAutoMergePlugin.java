@@ -15,7 +15,10 @@ public class MDSDocumentAutoMergePlugin implements AutoMergePlugin {
         this.context = context;
     }
 
-    public String toString() {
-        return "MDSDocumentAutoMergePlugin[" + context + "]";
+    /**
+     * The context the plugin was created for.
+     */
+    public AutoMergePluginContext getContext() {
+        return context;
     }
 }

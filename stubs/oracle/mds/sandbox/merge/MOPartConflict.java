@@ -32,9 +32,4 @@ public class MOPartConflict {
     public boolean isPinnedTipLayer() {
         return pinnedTipLayer;
     }
-
-    public String toString() {
-        return "MOPartConflict[mainline " + mainlineChange + ", sandbox " + sandboxChange +
-            (pinnedTipLayer ? ", pinned" : "") + "]";
-    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the repository's merge context: the three sessions of a sandbox merge (branch
-// point, mainline, sandbox tip) and the conflicts not yet reported back by merge handlers.
+// point, mainline, sandbox tip), the conflicts not yet reported back by merge handlers and the
+// parts they reported resolved.
 package oracle.mds.sandbox.merge;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ public class MergeContext {
     private final MDSSession mainlineSession;
     private final MDSSession sandboxSession;
     private final List<SandboxConflict> conflicts;
+    private final List<MOPart> resolvedParts = new ArrayList<MOPart>();
 
     /**
      * Host API: a context over the three sessions with the given conflicts.
@@ -65,6 +67,9 @@ public class MergeContext {
      * list.
      */
     public synchronized void setResolvedConflicts(List<MOPart> resolvedParts) {
+        if (resolvedParts != null) {
+            this.resolvedParts.addAll(resolvedParts);
+        }
         if (conflicts.isEmpty()) {
             return;
         }
@@ -82,5 +87,12 @@ public class MergeContext {
             }
         }
         conflicts.remove(handled);
+    }
+
+    /**
+     * Host API: every part reported resolved so far, in order.
+     */
+    public synchronized List<MOPart> getResolvedParts() {
+        return new ArrayList<MOPart>(resolvedParts);
     }
 }

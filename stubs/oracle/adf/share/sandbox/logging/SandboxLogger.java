@@ -40,11 +40,4 @@ public final class SandboxLogger<T> {
     public synchronized void log(T record) {
         records.add(record);
     }
-
-    /**
-     * The records logged so far, in order.
-     */
-    public synchronized List<T> getRecords() {
-        return new ArrayList<T>(records);
-    }
 }

@@ -173,8 +173,8 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 	
 	
 	/**
-	 * True only when the sandbox tip MO and its document both load and getTransUnitNodes returns
-	 * null. A missing MO or document gives false.
+	 * True only when the sandbox tip MO and its document both load and hold no trans-unit nodes.
+	 * A missing MO or document gives false.
 	 */
 	private boolean isStubBaseDoc() {
 		
@@ -189,7 +189,7 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 				
 				NodeList nodeListSB = XliffResourceBundleUtils.getTransUnitNodes(sbDoc);
 				
-				if (nodeListSB == null) 
+				if (nodeListSB == null || nodeListSB.getLength() == 0) 
 					result = true;
 			} 
 		} 

@@ -1,0 +1,200 @@
+package oracle.adfinternal.resourcebundle.merge.handler;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.StringReader;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.adf.share.ADFContext;
+import oracle.adf.share.mds.ADFSessionOptions;
+import oracle.adf.share.merge.ADFDiffResolver;
+import oracle.adf.share.merge.MDSMergeHandler;
+import oracle.adfinternal.resourcebundle.merge.resolver.ResourceBundleMergeResolver;
+import oracle.javatools.resourcebundle.ResourceBundleCC;
+import oracle.javatools.resourcebundle.XliffResourceBundleUtils;
+import oracle.mds.change.MOPartChange;
+import oracle.mds.core.MDSInstance;
+import oracle.mds.core.MDSSession;
+import oracle.mds.core.MOReference;
+import oracle.mds.core.SessionOptions;
+import oracle.mds.cust.CustClassList;
+import oracle.mds.cust.CustomizationClass;
+import oracle.mds.internal.merge.MDSDocumentAutoMergePlugin;
+import oracle.mds.merge.AutoMergePlugin;
+import oracle.mds.merge.AutoMergePluginContext;
+import oracle.mds.mopart.CustomizationLayer;
+import oracle.mds.mopart.MOPart;
+import oracle.mds.naming.CustDocumentName;
+import oracle.mds.naming.Namespace;
+import oracle.mds.sandbox.SandboxConflict;
+import oracle.mds.sandbox.SandboxHelper;
+import oracle.mds.sandbox.SandboxUsage;
+import oracle.mds.sandbox.merge.MOPartConflict;
+import oracle.mds.sandbox.merge.MergeContext;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * J14: three-way merge of one override document across the branch point, the mainline and a
+ * sandbox of the repository "merge-test". The branch point is kept in a sandbox of its own, so
+ * the three sessions see three versions of the same document.
+ */
+class MergeTest {
+    private static final MDSInstance REPOSITORY = MDSInstance.getInstance("merge-test");
+    private static final String BRANCH_POINT = "branch-point";
+    private static final String SANDBOX = "sandbox";
+
+    /** Branch point, mainline and sandbox: a and e changed in the mainline, b and f in the sandbox, c in both. */
+    private static final String[] BP = { "a", "Alpha", "b", "Beta", "c", "Gamma", "d", "Delta" };
+    private static final String[] ML = { "a", "Alpha main", "b", "Beta", "c", "Gamma main", "d", "Delta", "e", "Epsilon" };
+    private static final String[] SB = { "a", "Alpha", "b", "Beta sandbox", "c", "Gamma sandbox", "d", "Delta", "f", "Phi" };
+    /** The sandbox after the merge: the resolver's default winner takes the mainline text of c. */
+    private static final Map<String, String> MERGED =
+        Map.of("a", "Alpha main", "b", "Beta sandbox", "c", "Gamma main", "d", "Delta", "e", "Epsilon", "f", "Phi");
+
+    @BeforeEach
+    void sandboxes() throws Exception {
+        Namespace[] merge = { Namespace.create("/merge") };
+        REPOSITORY.createSandbox(BRANCH_POINT, merge);
+        REPOSITORY.createSandbox(SANDBOX, merge);
+    }
+
+    @AfterEach
+    void noSessionOptions() {
+        ADFContext.getCurrent().setCurrentADFSessionOptions(null);
+    }
+
+    @Test
+    void handlerMergesKeyByKeyIntoTheSandbox() throws Exception {
+        MOPart base = new MOPart(MOPart.MOPartType.BASE);
+        MergeContext context = context("/merge/Base_fr.xlf", null, base, BP, ML, SB, false);
+        merge(context);
+        assertEquals(MERGED, texts(context.getSandboxSession(), "/merge/Base_fr.xlf", null));
+        assertEquals(List.of(base), context.getResolvedParts());
+    }
+
+    @Test
+    void layerConflictMergesTheLayerDocument() throws Exception {
+        CustomizationLayer layer = new CustomizationLayer("site", "s1");
+        MergeContext context = context("/merge/Layer_fr.xlf", layer, layer, BP, ML, SB, false);
+        merge(context);
+        assertEquals(MERGED, texts(context.getSandboxSession(), "/merge/Layer_fr.xlf", layer));
+        assertEquals(List.of(layer), context.getResolvedParts());
+    }
+
+    @Test
+    void stubBaseDocumentIsResolvedWithoutMerging() throws Exception {
+        MOPart base = new MOPart(MOPart.MOPartType.BASE);
+        MergeContext context = context("/merge/Stub_fr.xlf", null, base, BP, ML, new String[0], false);
+        merge(context);
+        assertEquals(Map.of(), texts(context.getSandboxSession(), "/merge/Stub_fr.xlf", null));
+        assertEquals(List.of(base), context.getResolvedParts());
+    }
+
+    @Test
+    void registeredRefreshManagerMergesTheSameWay() throws Exception {
+        ResourceBundleMergeResolver.resbundleRegisterDiffMergeManagers();
+        new ResourceBundleMergeResolver().registerDiffMergeManagers();
+        MDSMergeHandler registry = MDSMergeHandler.getSingleton();
+        assertEquals(List.of(ResourceBundleDiffMergeManager.getSingleton()), registry.getDiffMergeManagers("xliff"));
+        assertInstanceOf(DefaultMDSPublishPluginFactory.class, registry.getAutoMergePluginFactory("xliff"));
+
+        MOPart base = new MOPart(MOPart.MOPartType.BASE);
+        MergeContext context = context("/merge/Refresh_fr.xlf", null, base, BP, ML, SB, false);
+        assertTrue(registry.mergeDocumentForRefresh("xliff", context, context.getConflicts().get(0)));
+        assertEquals(MERGED, texts(context.getSandboxSession(), "/merge/Refresh_fr.xlf", null));
+        assertEquals(List.of(base), context.getResolvedParts());
+    }
+
+    @Test
+    void sandboxWinnerKeepsTheSandboxText() throws Exception {
+        ADFDiffResolver resolver = new ADFDiffResolver();
+        resolver.setResolveMode(1);
+        ADFContext.getCurrent().setCurrentADFSessionOptions(new ADFSessionOptions(resolver));
+        CustomizationLayer pinned = new CustomizationLayer("site", "s2");
+        MergeContext context = context("/merge/Winner_fr.xlf", pinned, pinned, BP, ML, SB, true);
+        ResourceBundleDiffMergeManager.getSingleton().mergeDocumentForRefresh(context, context.getConflicts().get(0));
+        Map<String, String> texts = texts(context.getSandboxSession(), "/merge/Winner_fr.xlf", pinned);
+        assertEquals("Gamma sandbox", texts.get("c"));
+        assertEquals("Alpha main", texts.get("a"));
+        assertEquals(List.of(pinned), context.getResolvedParts());
+    }
+
+    @Test
+    void publishPluginIsTheRepositoryDocumentPlugin() {
+        AutoMergePluginContext pluginContext = new AutoMergePluginContext();
+        AutoMergePlugin plugin = new DefaultMDSPublishPluginFactory()
+            .createDocumentAutoMergePlugin(pluginContext, new QName(XliffResourceBundleUtils.XLIFF_NAMESPACE, "xliff"));
+        assertSame(pluginContext, assertInstanceOf(MDSDocumentAutoMergePlugin.class, plugin).getContext());
+    }
+
+    /** The host's part on publish: the hook's handler merges the context. */
+    private static void merge(MergeContext context) {
+        new ResourceBundleConflictResolutionHook().getMergeHandlerFactory().createMergeHandler().merge(context);
+    }
+
+    /**
+     * The host's part: the three versions stored (in the layer's document when layer is given), and
+     * a merge context over the three sessions with one conflict on the part.
+     */
+    private static MergeContext context(String name, CustomizationLayer layer, MOPart part, String[] bp, String[] ml,
+                                        String[] sb, boolean pinned) throws Exception {
+        String stored = (layer == null) ? name : CustDocumentName.nameFor(name, layer.getName(), layer.getValue());
+        MDSSession branchPoint = session(BRANCH_POINT), mainline = session(null), sandbox = session(SANDBOX);
+        branchPoint.createMetadataObject(stored, xliff(bp));
+        mainline.createMetadataObject(stored, xliff(ml));
+        sandbox.createMetadataObject(stored, xliff(sb));
+        for (MDSSession session : List.of(branchPoint, mainline, sandbox)) {
+            session.flushChanges();
+        }
+        MOPartConflict partConflict = new MOPartConflict(new MOPartChange(part), new MOPartChange(part), pinned);
+        SandboxConflict conflict = new SandboxConflict(MOReference.create(name), List.of(partConflict));
+        return new MergeContext(branchPoint, mainline, sandbox, List.of(conflict));
+    }
+
+    private static MDSSession session(String sandbox) throws Exception {
+        return REPOSITORY.createSession((sandbox == null) ? null :
+            new SessionOptions(null, null, null, SandboxHelper.get(REPOSITORY)
+                .createVersionContext(SandboxUsage.createSandboxUsage(sandbox, null)), null, null, null));
+    }
+
+    /** Key to text of the document as the session's mutable object holds it. */
+    private static Map<String, String> texts(MDSSession session, String name, CustomizationLayer layer) throws Exception {
+        CustClassList classes = (layer == null) ? null :
+            new CustClassList(new CustomizationClass[] { new ResourceBundleCC(layer.getName(), layer.getValue()) });
+        Document document = session.getMutableMO(MOReference.create(name), classes, null).getDocument();
+        Map<String, String> texts = new TreeMap<String, String>();
+        NodeList units = XliffResourceBundleUtils.getTransUnitNodes(document);
+        for (int i = 0; i < units.getLength(); i++) {
+            texts.put(XliffResourceBundleUtils.getKey((Element)units.item(i)), XliffResourceBundleUtils.getSourceString(units.item(i)));
+        }
+        return texts;
+    }
+
+    private static Document xliff(String... idsAndTexts) throws Exception {
+        StringBuilder units = new StringBuilder();
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            units.append("<trans-unit id='").append(idsAndTexts[i]).append("'><source>").append(idsAndTexts[i + 1])
+                 .append("</source></trans-unit>");
+        }
+        String xml = "<xliff xmlns='urn:oasis:names:tc:xliff:document:1.1' version='1.1'><file source-language='fr'"
+            + " original='x' datatype='x-oracle-adf'><body>" + units + "</body></file></xliff>";
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+    }
+}
