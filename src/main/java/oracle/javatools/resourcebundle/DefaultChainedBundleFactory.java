@@ -948,14 +948,14 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory {
 
                 /**
                  * With a hint, the MDS registration is skipped for non-cust hints. In this path
-                 * neither the request-scope entry is removed nor prepareDocument called, unlike
-                 * the three-argument updateEntry.
+                 * prepareDocument is not called, unlike the three-argument updateEntry.
                  */
                 @Override
                 public boolean updateEntry(String key, String text, Map<String, String> metadata, CustomizationHint hint) {
                     boolean retval = false;
                     if (isOverridden(_baseDocument)) {
                         synchronized (_appBundleInfo) {
+                            ResourceBundleUtils.removeFromRequestScopeMap(_baseDocument.getBundleId());
                             ResourceBundleWrapperRT wrapper = null;
                             // Skipped for non-cust (import) hints.
                             if(hint == null || !hint.isNonCustHint()){
@@ -1107,7 +1107,9 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory {
             }
             
             Set<String> baseKeySet = _baseDocument.findKeysLikeKey(key);
-            hashSet.addAll(baseKeySet);
+            if (baseKeySet != null) {
+                hashSet.addAll(baseKeySet);
+            }
             
             return hashSet;
         }

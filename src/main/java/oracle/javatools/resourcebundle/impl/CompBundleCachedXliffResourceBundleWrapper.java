@@ -690,8 +690,8 @@ public class CompBundleCachedXliffResourceBundleWrapper
 
 
     /**
-     * Replaces the key in the given metadata object's document only; the key cache is not updated.
-     * It returns false when the metadata object is null and throws when the key or value is null.
+     * Replaces the key in the given metadata object's document and in its key cache. It returns
+     * false when the metadata object is null and throws when the key or value is null.
      */
     protected boolean updateEntry(String key, String value,
                                   Map<String, String> metadata,
@@ -710,6 +710,8 @@ public class CompBundleCachedXliffResourceBundleWrapper
                 deleteEntry(key, metadataObject);
             }
             result = addTransUnit(key, value, metadata, metadataObject);
+            getBaseKeyMap(metadataObject).put(key, new KeyInfo(value, metadata));
+            getBaseKeyValueMap(metadataObject).put(key, value);
 
 
         } else {
@@ -1180,9 +1182,8 @@ public class CompBundleCachedXliffResourceBundleWrapper
         boolean result =true;
         try{
             MDSSession mds = ResourceBundleUtils.getMDSSession();
-            // With a hint, the entry is written to the customization's mutable metadata object and
-            // the cache is not updated. Without a hint, it goes to the base bundle through the
-            // cache-updating updateEntry.
+            // With a hint, the entry is written to the customization's mutable metadata object.
+            // Without a hint, it goes to the base bundle through updateEntry.
             if (customizationHint != null) {
                 String custLayerName=customizationHint.getCustLayerName();
                 String custLayerValue=customizationHint.getCustLayerValue();
