@@ -48,8 +48,4 @@ public class DocumentName {
     public String getLocalName() {
         return absoluteName.substring(absoluteName.lastIndexOf('/') + 1);
     }
-
-    public String toString() {
-        return absoluteName;
-    }
 }

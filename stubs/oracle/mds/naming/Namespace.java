@@ -35,8 +35,4 @@ public class Namespace {
     public String getPath() {
         return path;
     }
-
-    public String toString() {
-        return path;
-    }
 }

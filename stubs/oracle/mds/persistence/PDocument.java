@@ -16,8 +16,4 @@ public class PDocument {
     DocumentName getName() {
         return name;
     }
-
-    public String toString() {
-        return name.toString();
-    }
 }

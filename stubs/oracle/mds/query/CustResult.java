@@ -28,8 +28,4 @@ public class CustResult {
     public DocumentName getMOName() {
         return name.getBaseDocumentName();
     }
-
-    public String toString() {
-        return name.toString();
-    }
 }

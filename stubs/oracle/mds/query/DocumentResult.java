@@ -39,8 +39,4 @@ public class DocumentResult {
     public String getAbsoluteName() {
         return name.getAbsoluteName();
     }
-
-    public String toString() {
-        return name.toString();
-    }
 }

@@ -26,8 +26,4 @@ public class MOResult {
     public DocumentName getResourceName() {
         return name;
     }
-
-    public String toString() {
-        return name.toString();
-    }
 }

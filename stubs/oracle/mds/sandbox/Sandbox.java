@@ -10,34 +10,24 @@ import oracle.mds.naming.Namespace;
  * A named sandbox of a repository.
  */
 public class Sandbox {
-    private final String name;
-
-    private Sandbox(String name) {
-        this.name = name;
+    private Sandbox() {
     }
 
     /**
-     * The named sandbox when it exists and covers the namespace (null: any); otherwise null.
+     * The named sandbox when it exists and covers the namespace; otherwise null.
      */
     public static Sandbox getSandbox(MDSInstance instance, String sandboxName, Namespace namespace) {
         Namespace[] namespaces = instance.getSandboxNamespaces(sandboxName);
         if (namespaces == null) {
             return null;
         }
-        if (namespace == null) {
-            return new Sandbox(sandboxName);
-        }
         String path = namespace.getPath();
         for (Namespace ns : namespaces) {
             String p = ns.getPath();
             if ("/".equals(p) || path.equals(p) || path.startsWith(p + "/")) {
-                return new Sandbox(sandboxName);
+                return new Sandbox();
             }
         }
         return null;
-    }
-
-    public String toString() {
-        return "Sandbox[" + name + "]";
     }
 }

@@ -21,8 +21,4 @@ public class VersionContext {
     public String getSandboxName() {
         return sandboxName;
     }
-
-    public String toString() {
-        return "VersionContext[" + sandboxName + "]";
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the repository's export parameters: the target folder and the documents to export
-// (null: all stored documents).
+// Stand-in for the repository's export parameters: the target folder and the documents to export.
 package oracle.mds.lcm.api;
 
 /**
@@ -37,10 +36,10 @@ public class ExportParameters {
         }
 
         /**
-         * Export only these absolute document names (null: all).
+         * Export these absolute document names.
          */
         public Builder withDocs(String[] docNames) {
-            this.docs = (docNames == null) ? null : docNames.clone();
+            this.docs = docNames.clone();
             return this;
         }
 

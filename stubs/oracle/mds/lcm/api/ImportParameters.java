@@ -1,5 +1,4 @@
-// Stand-in for the repository's import parameters: the source folder and the documents to import
-// (null: every .xlf and .xlf.xml file below the folder).
+// Stand-in for the repository's import parameters: the source folder and the documents to import.
 package oracle.mds.lcm.api;
 
 /**
@@ -37,10 +36,10 @@ public class ImportParameters {
         }
 
         /**
-         * Import only these absolute document names (null: all files found).
+         * Import these absolute document names.
          */
         public Builder withDocs(String[] docNames) {
-            this.docs = (docNames == null) ? null : docNames.clone();
+            this.docs = docNames.clone();
             return this;
         }
 

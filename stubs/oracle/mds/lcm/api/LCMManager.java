@@ -5,14 +5,8 @@
 package oracle.mds.lcm.api;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -43,18 +37,16 @@ public class LCMManager {
     }
 
     /**
-     * Writes each named stored (flushed) document, or every stored document when no names are
-     * given, to toDir + its absolute name; names with no stored document are skipped.
+     * Writes each named stored (flushed) document to toDir + its absolute name; names with no
+     * stored document are skipped.
      */
     public TransferResults exportMetadata(ExportParameters params) throws MDSLCMException {
         MDSSession session = currentSession();
-        List<String> names = (params.getDocs() != null) ? Arrays.asList(params.getDocs()) :
-                             new ArrayList<String>(session.getDocumentNames());
         List<String> done = new ArrayList<String>();
         try {
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
             transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
-            for (String name : names) {
+            for (String name : params.getDocs()) {
                 Document doc = session.getStoredDocument(name);
                 if (doc == null) {
                     continue;
@@ -71,19 +63,17 @@ public class LCMManager {
     }
 
     /**
-     * Stores each named file fromDir + absolute name, or every .xlf and .xlf.xml file below fromDir
-     * when no names are given, as the document of that name (customization documents by their
-     * stored names); names without a file are skipped.
+     * Stores each named file fromDir + absolute name as the document of that name (customization
+     * documents by their stored names); names without a file are skipped.
      */
     public TransferResults importMetadata(ImportParameters params) throws MDSLCMException {
         MDSSession session = currentSession();
         File dir = new File(params.getFromDir());
         List<String> done = new ArrayList<String>();
         try {
-            List<String> names = (params.getDocs() != null) ? Arrays.asList(params.getDocs()) : filesBelow(dir);
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
-            for (String name : names) {
+            for (String name : params.getDocs()) {
                 File file = new File(dir, name);
                 if (!file.isFile()) {
                     continue;
@@ -97,16 +87,6 @@ public class LCMManager {
             throw new MDSLCMException("Import from " + params.getFromDir() + " failed: " + e, e);
         }
         return new TransferResults(done);
-    }
-
-    private static List<String> filesBelow(File dir) throws IOException {
-        final Path root = dir.toPath();
-        try (Stream<Path> paths = Files.walk(root)) {
-            return paths.filter(p -> Files.isRegularFile(p) &&
-                                (p.toString().endsWith(".xlf") || p.toString().endsWith(".xlf.xml")))
-                .map(p -> "/" + root.relativize(p).toString().replace(File.separatorChar, '/'))
-                .sorted().collect(Collectors.toList());
-        }
     }
 
     private static MDSSession currentSession() throws MDSLCMException {
