@@ -86,7 +86,7 @@ public class ResourceBundleSAXParser
       isTarget = false;
     }
     if (qName.equalsIgnoreCase("note")) {
-      isNote = true;
+      isNote = (note == null);
       isSource = false;
       isTarget = false;
     }
@@ -114,14 +114,14 @@ public class ResourceBundleSAXParser
           HashMap<String, String> noteMap = null;
           if (note != null) {
             noteMap = new HashMap<String, String>();
-            noteMap.put("note", note);
+            noteMap.put("note", ResourceBundleUtils.stripUnicodeEscapes(note.trim()));
           }
           // Called once per completed trans-unit, in document order.
           ResourceBundleExportImportMgr.generateCustDocsForSearchAndImport(key,
-                                                                           target !=
+                                                                           ResourceBundleUtils.stripUnicodeEscapes((target !=
                                                                            null ?
                                                                            target :
-                                                                           source,
+                                                                           source).trim()),
                                         noteMap, locale, 
                                         manager, applicationBundleName);
         }
@@ -140,26 +140,19 @@ public class ResourceBundleSAXParser
   public void characters (char[] ch, int start, int length)
     throws SAXException
   {
-    // Whitespace-only text between elements is ignored so it cannot overwrite a value.
-    if (isSource) {
-      String value = new String(ch, start, length).trim();
-      if (value.length() == 0)
-        return;
-      source = ResourceBundleUtils.stripUnicodeEscapes(value);
+    // Text may come in several chunks (an entity reference splits it); the chunks are joined.
+    // Whitespace-only text before a value is ignored; values are trimmed when handed on.
+    String value = new String(ch, start, length);
+    if (isSource && (source != null || value.trim().length() > 0)) {
+      source = (source == null) ? value : source + value;
     }
-    if (isTarget) {
-      String value = new String(ch, start, length).trim();
-      if (value.length() == 0)
-        return;
-      target = ResourceBundleUtils.stripUnicodeEscapes(value);
+    if (isTarget && (target != null || value.trim().length() > 0)) {
+      target = (target == null) ? value : target + value;
     }
     // Unlike ResourceBundleSAXHandler, notes are always captured here, but only the first one in a
     // unit and only after source or target text has been seen.
-    if (isNote && ((source != null) || (target != null)) && (note == null)) {
-      String value = new String(ch, start, length).trim();
-      if (value.length() == 0)
-        return;
-      note = ResourceBundleUtils.stripUnicodeEscapes(value);
+    if (isNote && ((source != null) || (target != null)) && (note != null || value.trim().length() > 0)) {
+      note = (note == null) ? value : note + value;
     }
   }
 

@@ -283,12 +283,9 @@ public final class ResourceBundleExportImportMgr {
         // writeToExportDoc checks this set. Resetting it keeps ids left from an earlier export
         // from being skipped, because the set is a static field shared by every caller.
         keysAlreadyFound = new HashSet<String>();
-        // The document is written to a file in the working directory, named after the archive
-        // without path or ".zip". The zip entry is then filled from memory, and the finally block
-        // removes that file.
+        // The zip entry, named after the archive without path or ".zip", is filled from memory.
         Document doc = createDocument(exportLocale, exportFileName);
         generateSingleExportDoc(exportLocale, doc, sandboxName, visitor);
-        exportDoc(doc, exportFileName);
         StreamResult streamResult = new StreamResult(new StringWriter());
         Source input = new DOMSource(doc);
         TransformerFactory transformerFactory = TransformerFactory.newInstance();
@@ -310,17 +307,12 @@ public final class ResourceBundleExportImportMgr {
             }
         } finally {
             zout.close();
-            File file = new File(exportFileName);
-            if (file.exists()) {
-                file.delete();
-            }
         }
     }
 
     /**
      * Write failures are printed, not thrown, so callers carry on with the in-memory document. The
-     * file lands wherever exportFileName points: an absolute path for search export, a bare name
-     * in the working directory for sandbox export.
+     * file lands wherever exportFileName points (an absolute path for search export).
      */
     private static void exportDoc(Document document, String exportFileName) throws IOException, TransformerException,
                                                                                    UnsupportedUpdateException {
@@ -1094,7 +1086,6 @@ public final class ResourceBundleExportImportMgr {
                                                                    importArchive }));
             }
             inputStream = zf.getInputStream(ze);
-            break;
         }
         return inputStream;
     }
@@ -1378,6 +1369,16 @@ public final class ResourceBundleExportImportMgr {
         };
         filter.setCompanionBundleMDSNameSpace(companionBundleMDSNameSpace);
         filter.setTrimmedCCLayerNames(trimmedCCLayerNames);
+        // The customization documents of the companion bundles for this locale, as
+        // "layer{SEPARATOR}value{SEPARATOR}MO name"; getSEChainedKeyValueMap searches only these.
+        Set<String> custDocsSet = new HashSet<String>();
+        for (CustomizationHint custDoc : getCompBundleChainedKeyValueMap(sandboxName, null, mdsSession, locale,
+                                                                         (ResourceBundleManagerRT) ResourceBundleManager.getResourceBundleManager(),
+                                                                         null,
+                                                                         new HashMap<CustomizationHint, Map<String, ResourceBundleWrapper.KeyInfo>>()).keySet()) {
+            custDocsSet.add(custDoc.toString());
+        }
+        filter.setCustDocsSet(custDocsSet);
         //Process for search and export
         processCustomizationSearchReplace(filter, regInfoList, loader, overrideKeysAlreadyChecked, baseKeysCache, FINE,
                                           FINEST, locale, document);
@@ -1473,6 +1474,7 @@ public final class ResourceBundleExportImportMgr {
             }
             importReportWriter.flush();
             importReportWriter.close();
+            importReportWriter = null;
             long endTime = System.currentTimeMillis();
             logger.info("Search and Import for locale = " + locale + " took " + (endTime - startTime) +
                         " miliseconds or " + ((endTime - startTime) / 1000) + " seconds . ");
