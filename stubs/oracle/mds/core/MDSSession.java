@@ -34,6 +34,8 @@ public class MDSSession {
     private final String sandboxName;
     /** Pending mutable or created objects by stored document name. */
     private final Map<String, MetadataObject> pending = new LinkedHashMap<String, MetadataObject>();
+    /** The stored documents the pending mutable objects were copied from, by stored document name. */
+    private final Map<String, Document> origins = new HashMap<String, Document>();
     private final Map<String, MDSSessionAuditSupport> auditSupports = new HashMap<String, MDSSessionAuditSupport>();
 
     MDSSession(MDSInstance instance, SessionOptions options) {
@@ -104,6 +106,7 @@ public class MDSSession {
         }
         MetadataObject mo = new MetadataObject(absoluteName, null, null, doc, true);
         pending.put(absoluteName, mo);
+        origins.remove(absoluteName);
         return mo;
     }
 
@@ -119,8 +122,8 @@ public class MDSSession {
     }
 
     /**
-     * Stores a copy of every pending document, visible to all sessions from now on, and empties
-     * the pending changes.
+     * Stores a copy of every pending document that was created or changed, visible to all sessions
+     * from now on, and empties the pending changes.
      */
     public synchronized void flushChanges() throws ReadOnlyStoreException {
         if (pending.isEmpty()) {
@@ -131,10 +134,13 @@ public class MDSSession {
         }
         synchronized (instance) {
             for (Map.Entry<String, MetadataObject> entry : pending.entrySet()) {
-                instance.write(sandboxName, entry.getKey(), MDSInstance.copy(entry.getValue().getDocument()));
+                Document origin = origins.get(entry.getKey());
+                if (origin == null || !origin.isEqualNode(entry.getValue().getDocument())) {
+                    instance.write(sandboxName, entry.getKey(), MDSInstance.copy(entry.getValue().getDocument()));
+                }
             }
         }
-        pending.clear();
+        cancelChanges();
     }
 
     /**
@@ -142,6 +148,7 @@ public class MDSSession {
      */
     public synchronized void cancelChanges() {
         pending.clear();
+        origins.clear();
     }
 
     /**
@@ -279,6 +286,7 @@ public class MDSSession {
         mo = new MetadataObject(baseName, (tip == null) ? null : tip[0], (tip == null) ? null : tip[1],
                                 MDSInstance.copy(source), true);
         pending.put(name, mo);
+        origins.put(name, source);
         return mo;
     }
 }
