@@ -34,6 +34,14 @@ public class MergeContext {
     }
 
     /**
+     * Host API, the repository's part on publish: hands this context to the merge handler of the
+     * hook that resolves conflicts of the document type.
+     */
+    public void resolveWith(ConflictResolutionHook hook) {
+        hook.getMergeHandlerFactory().createMergeHandler().merge(this);
+    }
+
+    /**
      * Session on the mainline as it was when the sandbox was created.
      */
     public MDSSession getBranchPointSession() {

@@ -142,14 +142,13 @@ class MergeTest {
         assertSame(pluginContext, assertInstanceOf(MDSDocumentAutoMergePlugin.class, plugin).getContext());
     }
 
-    /** The host's part on publish: the hook's handler merges the context. */
     private static void merge(MergeContext context) {
-        new ResourceBundleConflictResolutionHook().getMergeHandlerFactory().createMergeHandler().merge(context);
+        context.resolveWith(new ResourceBundleConflictResolutionHook());
     }
 
     /**
-     * The host's part: the three versions stored (in the layer's document when layer is given), and
-     * a merge context over the three sessions with one conflict on the part.
+     * The three versions stored (in the layer's document when layer is given), and a merge context
+     * over the three sessions with one conflict on the part.
      */
     private static MergeContext context(String name, CustomizationLayer layer, MOPart part, String[] bp, String[] ml,
                                         String[] sb, boolean pinned) throws Exception {
