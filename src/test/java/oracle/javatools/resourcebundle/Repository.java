@@ -14,7 +14,7 @@ import org.xml.sax.InputSource;
 /**
  * The repository named in the test adf-config.xml, as a deployment fills it.
  */
-final class Repository {
+public final class Repository {
     static final String NAME = "test-repository";
 
     private Repository() {
@@ -36,7 +36,7 @@ final class Repository {
         session.flushChanges();
     }
 
-    static Document xliff(String... idsAndTexts) throws Exception {
+    public static Document xliff(String... idsAndTexts) throws Exception {
         StringBuilder units = new StringBuilder();
         for (int i = 0; i < idsAndTexts.length; i += 2) {
             units.append("<trans-unit id='").append(idsAndTexts[i]).append("'><source>").append(idsAndTexts[i + 1])

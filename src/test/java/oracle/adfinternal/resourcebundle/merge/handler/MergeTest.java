@@ -5,19 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.StringReader;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 import javax.xml.namespace.QName;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.adf.share.ADFContext;
 import oracle.adf.share.mds.ADFSessionOptions;
 import oracle.adf.share.merge.ADFDiffResolver;
 import oracle.adf.share.merge.MDSMergeHandler;
 import oracle.adfinternal.resourcebundle.merge.resolver.ResourceBundleMergeResolver;
+import oracle.javatools.resourcebundle.Repository;
 import oracle.javatools.resourcebundle.ResourceBundleCC;
 import oracle.javatools.resourcebundle.XliffResourceBundleUtils;
 import oracle.mds.change.MOPartChange;
@@ -46,7 +45,6 @@ import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
-import org.xml.sax.InputSource;
 
 /**
  * J14: three-way merge of one override document across the branch point, the mainline and a
@@ -154,9 +152,9 @@ class MergeTest {
                                         String[] sb, boolean pinned) throws Exception {
         String stored = (layer == null) ? name : CustDocumentName.nameFor(name, layer.getName(), layer.getValue());
         MDSSession branchPoint = session(BRANCH_POINT), mainline = session(null), sandbox = session(SANDBOX);
-        branchPoint.createMetadataObject(stored, xliff(bp));
-        mainline.createMetadataObject(stored, xliff(ml));
-        sandbox.createMetadataObject(stored, xliff(sb));
+        branchPoint.createMetadataObject(stored, Repository.xliff(bp));
+        mainline.createMetadataObject(stored, Repository.xliff(ml));
+        sandbox.createMetadataObject(stored, Repository.xliff(sb));
         for (MDSSession session : List.of(branchPoint, mainline, sandbox)) {
             session.flushChanges();
         }
@@ -182,18 +180,5 @@ class MergeTest {
             texts.put(XliffResourceBundleUtils.getKey((Element)units.item(i)), XliffResourceBundleUtils.getSourceString(units.item(i)));
         }
         return texts;
-    }
-
-    private static Document xliff(String... idsAndTexts) throws Exception {
-        StringBuilder units = new StringBuilder();
-        for (int i = 0; i < idsAndTexts.length; i += 2) {
-            units.append("<trans-unit id='").append(idsAndTexts[i]).append("'><source>").append(idsAndTexts[i + 1])
-                 .append("</source></trans-unit>");
-        }
-        String xml = "<xliff xmlns='urn:oasis:names:tc:xliff:document:1.1' version='1.1'><file source-language='fr'"
-            + " original='x' datatype='x-oracle-adf'><body>" + units + "</body></file></xliff>";
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     }
 }
