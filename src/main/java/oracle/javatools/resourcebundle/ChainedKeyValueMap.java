@@ -2,7 +2,7 @@ package oracle.javatools.resourcebundle;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -178,17 +178,25 @@ final public class ChainedKeyValueMap implements Map<String, String> {
 
   @Override
   public Collection<String> values() {
-      return Collections.emptySet();
+      List<String> values = new ArrayList<String>();
+      for (Entry<String, String> entry : entrySet()) {
+          values.add(entry.getValue());
+      }
+      return values;
   }
 
   @Override
   public Set<Entry<String, String>> entrySet() {
-      // Entries are equal only when both key and value match. A key held by two maps with
-      // different values therefore appears twice here.
+      // Each key appears once, from the first map holding it, as get(key) answers.
       Set<Entry<String, String>> set = new LinkedHashSet();
+      Set<String> keys = new HashSet<String>();
       synchronized (_keyMapList) { 
           for (Map<String, String> map : _keyMapList) {
-              set.addAll(map.entrySet());
+              for (Entry<String, String> entry : map.entrySet()) {
+                  if (keys.add(entry.getKey())) {
+                      set.add(entry);
+                  }
+              }
           }
       }
       return set;

@@ -383,9 +383,12 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
       }
       // Create a chained bundle wrapper to link processing overrides and merging of their content.
       ResourceBundleWrapper chainedWrapper = getChainedBundleFactory().getBundle(baseWrapper, locale);
-      // The chained wrapper is stored in _bundleMap under the base bundle id. searchCandidates and
-      // getBundle look there first, so later requests reuse it instead of rebuilding it.
-      _bundleMap.put(baseWrapper.getBundleId(), chainedWrapper);
+      // A chained wrapper is stored in _bundleMap under the base bundle id. searchCandidates and
+      // getBundle look there first, so later requests reuse it instead of rebuilding it. A base
+      // handed back unchained stays only in the bounded _baseBundleMap.
+      if (chainedWrapper != baseWrapper) {
+        _bundleMap.put(baseWrapper.getBundleId(), chainedWrapper);
+      }
       if(LOG.isFinest()){
         LOG.finest("createChainedBundleIfNeeded :: putting the chainedwrapper into session level cache for bundleId= " + baseWrapper.getBundleId());
         printContentsOfCache("_bundleMap", _bundleMap, baseWrapper.getBundleId());
@@ -778,6 +781,8 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
          */
         if (locale != null) {
             String lang = locale.getLanguage();
+            // Bundle files keep the old codes that getLanguage() answered before Java 17.
+            lang = "he".equals(lang) ? "iw" : "id".equals(lang) ? "in" : "yi".equals(lang) ? "ji" : lang;
             String country = locale.getCountry();
             String variant = locale.getVariant();
             StringBuilder testPathBuffer = new StringBuilder(5);

@@ -457,15 +457,12 @@ public abstract class ResourceBundleWrapperRT implements ResourceBundleWrapper, 
      */
     protected Map<String,String> getMetadataFromParentChain(String key)
     {
-        // The walk starts at this bundle, and getString serves only as a presence test. The
-        // metadata of the first bundle whose getString succeeds is returned even when it is null,
-        // and no further bundle is asked.
+        // The walk starts at this bundle. The metadata of the first bundle that holds the key
+        // itself is returned even when it is null, and no further bundle is asked.
         ResourceBundleWrapperRT bundle = this;
         while (bundle != null) {
-            try {
-                bundle.getString(key);
+            if (bundle.getKeyValueMap().containsKey(key)) {
                 return bundle.getMetadata(key);
-            } catch (MissingResourceException mre) {
             }
             bundle = bundle.getParent();
         }

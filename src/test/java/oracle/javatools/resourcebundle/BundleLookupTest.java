@@ -7,10 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -31,7 +33,8 @@ class BundleLookupTest {
         assertEquals("Bonjour", bundle.getString("greeting"));
         assertEquals("Goodbye", bundle.getString("farewell"));
         Map<String, String> map = BundleFactory.getMap("rb.Labels", Locale.FRENCH);
-        assertEquals(Map.of("greeting", "Bonjour", "title", "Titre", "farewell", "Goodbye"), map);
+        assertEquals(Map.of("greeting", "Bonjour", "title", "Titre", "farewell", "Goodbye"), new HashMap<>(map));
+        assertEquals(Set.of("Bonjour", "Titre", "Goodbye"), Set.copyOf(map.values()));
     }
 
     @Test

@@ -37,6 +37,7 @@ class KeySearchTest {
         ResourceBundleWrapperRT notes = (ResourceBundleWrapperRT)BundleLookupTest.manager().getBundle("rb.Notes", Locale.FRENCH);
         assertEquals(Set.of("SAVE"), notes.findKeysByText("Enregistrer"));
         assertEquals(Set.of("CANCEL"), notes.findKeysByText("Cancel"));
+        assertEquals(Set.of("SAVE", "CANCEL"), notes.findKeysByMetaData(Map.of("note", "Button label")));
     }
 
     @Test

@@ -69,6 +69,7 @@ class SettingsTest {
         assertEquals(10, manager.getInitialSize());
         assertEquals(0.75f, manager.getLoadFactor()); // "fast" is no number: the default
         ResourceBundleWrapper english = manager.getBundle("rb.Labels", Locale.ENGLISH);
+        assertSame(english, manager.getBundle("rb.Labels", Locale.ENGLISH));
         ResourceBundleWrapper italian = manager.getBundle("rb.Labels", Locale.ITALIAN);
         manager.getBundle("rb.Labels", Locale.JAPANESE);
         manager.getBundle("rb.Labels", Locale.KOREAN);

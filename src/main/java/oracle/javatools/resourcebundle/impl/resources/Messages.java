@@ -127,21 +127,21 @@ public class Messages extends ListResourceBundle
         /* 20 */
         { Messages.NULL_EXPORT_PARAM, "The export param cannot be null : {0}" },
         /* 21 */
-        { Messages.INVALID_EXPORT_ARCHIVE_PATH, "The file name should start with '/' : {0}" },
+        { Messages.INVALID_EXPORT_ARCHIVE_PATH, "The file name should start with ''/'' : {0}" },
         /* 22 */
-        { Messages.INVALID_EXPORT_ARCHIVE_DIR, "The file path doesn't have write permissions : {0}" },
+        { Messages.INVALID_EXPORT_ARCHIVE_DIR, "The file path doesn''t have write permissions : {0}" },
         /* 23 */
-        { Messages.INVALID_EXPORT_ARCHIVE_NO_DIR, "The file path doesn't have a directory specified : {0}" },
+        { Messages.INVALID_EXPORT_ARCHIVE_NO_DIR, "The file path doesn''t have a directory specified : {0}" },
         /* 24 */
         { Messages.NULL_IMPORT_PARAM, "The import param cannot be null : {0}" },
         /* 25 */
         { Messages.INVALID_IMPORT_ARCHIVE_ZIP, "The import archive filename is not in zip format : {0}" },
         /* 26 */
-        { Messages.INVALID_IMPORT_ARCHIVE_PATH, "The file name should start with '/' : {0}" },
+        { Messages.INVALID_IMPORT_ARCHIVE_PATH, "The file name should start with ''/'' : {0}" },
         /* 27 */
-        { Messages.INVALID_IMPORT_ARCHIVE_DIR, "The file path doesn't have write permissions : {0}" },
+        { Messages.INVALID_IMPORT_ARCHIVE_DIR, "The file path doesn''t have write permissions : {0}" },
         /* 28 */
-        { Messages.INVALID_IMPORT_ARCHIVE_NO_DIR, "The file path doesn't have a directory specified : {0}" },
+        { Messages.INVALID_IMPORT_ARCHIVE_NO_DIR, "The file path doesn''t have a directory specified : {0}" },
         /* 29 */
         { Messages.NO_SEARCH_TERM, "No search terms provided in the file. Nothing is exported : {0}" },
         /* 30 */
