@@ -83,7 +83,7 @@ public class ResourceBundleSAXHandler
       isTarget = false;
     }
     if (qName.equalsIgnoreCase("note")) {
-      isNote = true;
+      isNote = (note == null);
       isSource = false;
       isTarget = false;
     }
@@ -111,13 +111,14 @@ public class ResourceBundleSAXHandler
           // A note is stored as a single-entry map under the key "note".
           if (note != null) {
             noteMap = new HashMap<String,String>();
-            noteMap.put("note", note);
+            noteMap.put("note", ResourceBundleUtils.stripUnicodeEscapes(note.trim()));
           }
+          String text = ResourceBundleUtils.stripUnicodeEscapes((target != null ? target : source).trim());
           if (kvMap != null)
-            kvMap.put(key, target != null ? target : source);
+            kvMap.put(key, text);
           if (kvnMap != null)
             kvnMap.put(key,
-                       new ResourceBundleWrapper.KeyInfo(target != null ? target : source, noteMap));
+                       new ResourceBundleWrapper.KeyInfo(text, noteMap));
         }
         // reset data for next key
         source = null;
@@ -135,31 +136,21 @@ public class ResourceBundleSAXHandler
   public void characters (char[] ch, int start, int length)
     throws SAXException
   {
-    // Whitespace-only text, such as indentation between elements, is ignored so it cannot
-    // overwrite a value.
-    if (isSource) {
-      String value = new String(ch,start,length).trim();
-      if (value.length() == 0)
-        return;
-      source =
-        ResourceBundleUtils.stripUnicodeEscapes(value);
+    // Text may come in several chunks (an entity reference splits it); the chunks are joined.
+    // Whitespace-only text, such as indentation between elements, is ignored before a value;
+    // values are trimmed when stored.
+    String value = new String(ch,start,length);
+    if (isSource && (source != null || value.trim().length() > 0)) {
+      source = (source == null) ? value : source + value;
     }
-    if (isTarget) {
-      String value = new String(ch,start,length).trim();
-      if (value.length() == 0)
-        return;
-      target =
-        ResourceBundleUtils.stripUnicodeEscapes(value);
+    if (isTarget && (target != null || value.trim().length() > 0)) {
+      target = (target == null) ? value : target + value;
     }
     // A note is kept only when notes were requested, only after source or target text has been
     // seen, and only the first one in a unit.
-    if (isNote && 
-      ((source != null) || (target != null)) && (note == null) && loadNote) {
-      String value = new String(ch,start,length).trim();
-      if (value.length() == 0)
-        return;
-      note =
-        ResourceBundleUtils.stripUnicodeEscapes(value);
+    if (isNote && ((source != null) || (target != null)) && loadNote &&
+      (note != null || value.trim().length() > 0)) {
+      note = (note == null) ? value : note + value;
     }
   }
 

@@ -41,7 +41,8 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory {
       throw new MissingResourceException("unable to find bundle", "bundleId", "");
     }
     // no base document passed in. So create an empty one for now.
-    ResourceBundleWrapper baseDocument = new EmptyBaseDocument();
+    ResourceBundleWrapperRT baseDocument = new EmptyBaseDocument();
+    baseDocument.setBundleId(bundleId);
     if (appBundleInfo.isBundleOverridden(getBundleIdOfBaseBundle(baseDocument))) {
       return new ChainedResourceBundle(baseDocument, appBundleInfo);
     }

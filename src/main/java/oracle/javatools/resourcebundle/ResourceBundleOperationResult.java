@@ -15,4 +15,12 @@ public class ResourceBundleOperationResult {
         _success = success;
         _message = message;
     }
+
+    public boolean isSuccess() {
+        return _success;
+    }
+
+    public String getMessage() {
+        return _message;
+    }
 }

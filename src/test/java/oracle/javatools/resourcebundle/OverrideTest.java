@@ -41,6 +41,7 @@ class OverrideTest {
         assertEquals("Titolo sostituito", map.get("title"));
         assertEquals("Base greeting", map.get("greeting"));
         assertEquals("Titolo sostituito", BundleLookupTest.manager().getBundle("rb.Overridden", Locale.ITALIAN).getString("title"));
+        assertEquals("App farewell", ResourceBundleManager.getChainedBundleFactory().getBundle("rb.Overridden").getString("farewell"));
         assertEquals("Base title", BundleFactory.getBundle("rb.Overridden", Locale.ENGLISH).getString("title"));
         assertEquals("Title", BundleFactory.getBundle("rb.Labels", Locale.ITALIAN).getString("title"));
     }
@@ -70,7 +71,7 @@ class OverrideTest {
         assertEquals("TEXTE_LIBRE", generated);
         assertTrue(bundle.updateEntry("greeting", "Salut", null));
         assertTrue(bundle.deleteEntry("title"));
-        ((ResourceBundleWrapperRT)bundle).addEntryNoDialog("other", "Autre", null);
+        assertTrue(((ResourceBundleWrapperRT)bundle).addEntryNoDialog("other", "Autre", null).isSuccess());
         ((ResourceBundleWrapperRT)bundle).updateEntryNoDialog("other", "Autre texte", null);
         assertEquals("Titre de base", bundle.getString("title"));
         assertEquals("Salut", bundle.getString("greeting"));
@@ -102,6 +103,7 @@ class OverrideTest {
         ResourceBundleWrapper plain = BundleLookupTest.manager().getBundle("rb.Labels", Locale.ENGLISH);
         assertThrows(UnsupportedOperationException.class, () -> plain.addEntry("k", "v", null));
         assertThrows(UnsupportedOperationException.class, () -> plain.deleteEntry("greeting"));
+        assertEquals("runtime does not support changes", ((ResourceBundleWrapperRT)plain).addEntryNoDialog("k", "v", null).getMessage());
     }
 
     @Test

@@ -35,5 +35,6 @@ class StringEditorTest {
         ResourceBundleWrapper rebuilt = editor.getBundle("rb.Overridden", Locale.JAPANESE);
         assertNotSame(bundle, rebuilt);
         assertEquals("Edited title", rebuilt.getString("title"));
+        assertEquals("Termes & conditions", editor.getBundle("rb.Notes", Locale.FRENCH).getString("TERMS"));
     }
 }

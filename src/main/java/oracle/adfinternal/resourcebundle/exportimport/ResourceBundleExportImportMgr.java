@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
@@ -298,8 +299,8 @@ public final class ResourceBundleExportImportMgr {
         try {
             zout.putNextEntry(new java.util.zip.ZipEntry((exportFileName.charAt(0) != '/') ? exportFileName :
                                                          exportFileName.substring(1)));
-            // getBytes encodes with the platform default charset.
-            InputStream ins = new java.io.ByteArrayInputStream(xmlString.getBytes());
+            // Encoded as UTF-8, as the XML declaration says, whatever the platform charset.
+            InputStream ins = new java.io.ByteArrayInputStream(xmlString.getBytes(StandardCharsets.UTF_8));
             byte[] buf = new byte[1024];
             int len;
             while ((len = ins.read(buf)) > 0) {
@@ -330,7 +331,7 @@ public final class ResourceBundleExportImportMgr {
                 file.createNewFile();
             }
             String xmlString = streamResult.getWriter().toString();
-            byte[] contentInBytes = xmlString.getBytes();
+            byte[] contentInBytes = xmlString.getBytes(StandardCharsets.UTF_8);
             fop.write(contentInBytes);
             fop.flush();
             fop.close();
@@ -1264,7 +1265,7 @@ public final class ResourceBundleExportImportMgr {
         report.append(reportTS);
         report.append(ResourceBundleExportImportMgr.reportExtension);
         File reportFile = new File(report.toString());
-        exportReportWriter = new FileWriter(reportFile);
+        exportReportWriter = new FileWriter(reportFile, StandardCharsets.UTF_8);
         // These are the header columns; addTransUnit writes its rows in the same order.
         CSVUtils.write(exportReportWriter, Arrays.asList("COUNT", "COMPOSITE KEY", "DOCUMENT NAME", "STRING ORIGIN",
                                                          "MATCHED PATTERN", "MATCHED STRING", "NOTE"));
@@ -1451,7 +1452,7 @@ public final class ResourceBundleExportImportMgr {
             File reportFile = new File(report.toString());
             // Must be open before parsing, since generateCustDocsForSearchAndImport writes rows
             // only while it is non-null.
-            importReportWriter = new FileWriter(reportFile);
+            importReportWriter = new FileWriter(reportFile, StandardCharsets.UTF_8);
             // These are the header columns; generateCustDocsForSearchAndImport writes its rows in
             // the same order.
             CSVUtils.write(importReportWriter,
