@@ -1,6 +1,9 @@
 // Stand-in for the repository's session: reads documents of its MDSInstance (through its sandbox,
 // if its SessionOptions carry one) and keeps its own pending changes - the mutable and newly
-// created metadata objects - until flushChanges stores them or cancelChanges drops them.
+// created metadata objects - until flushChanges stores them or cancelChanges drops them. A layer
+// document holds only that layer's changes to the elements that carry an id (the trans-units of an
+// XLIFF document): added and changed ones in full, removed ones as an empty copy with the attribute
+// removed="true". A read lays the existing layer documents over the base, least specific first.
 package oracle.mds.core;
 
 import java.util.ArrayList;
@@ -23,6 +26,9 @@ import oracle.mds.persistence.PContext;
 import oracle.mds.persistence.PManager;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /**
  * A unit of work on a repository: reads see the store plus this session's pending changes.
@@ -36,6 +42,8 @@ public class MDSSession {
     private final Map<String, MetadataObject> pending = new LinkedHashMap<String, MetadataObject>();
     /** The stored documents the pending mutable objects were copied from, by stored document name. */
     private final Map<String, Document> origins = new HashMap<String, Document>();
+    /** The view of the lower layers each pending layer object was made over, by stored document name. */
+    private final Map<String, Document> lowers = new HashMap<String, Document>();
     private final Map<String, MDSSessionAuditSupport> auditSupports = new HashMap<String, MDSSessionAuditSupport>();
 
     MDSSession(MDSInstance instance, SessionOptions options) {
@@ -53,16 +61,16 @@ public class MDSSession {
     }
 
     /**
-     * Read-only view through the session's customization (its CustConfig): the most specific
-     * existing layer document, else the base document.
+     * Read-only view through the session's customization (its CustConfig): the base document with
+     * each existing layer document laid over it, least specific first.
      */
     public MetadataObject getMetadataObject(MOReference ref) throws MetadataNotFoundException {
         return read(ref.getName(), layers(sessionClasses()));
     }
 
     /**
-     * Read-only view through the given customization list (null: the base document): the most
-     * specific existing layer document, else the base document.
+     * Read-only view through the given customization list (null: the base document): the base
+     * document with each existing layer document of the list laid over it, least specific first.
      */
     public MetadataObject getMetadataObject(MOReference ref, CustClassList classes,
                                             Object unused) throws MetadataNotFoundException {
@@ -107,6 +115,7 @@ public class MDSSession {
         MetadataObject mo = new MetadataObject(absoluteName, null, null, doc, true);
         pending.put(absoluteName, mo);
         origins.remove(absoluteName);
+        lowers.remove(absoluteName);
         return mo;
     }
 
@@ -122,8 +131,9 @@ public class MDSSession {
     }
 
     /**
-     * Stores a copy of every pending document that was created or changed, visible to all sessions
-     * from now on, and empties the pending changes.
+     * Stores every pending document that was created or changed, visible to all sessions from now
+     * on, and empties the pending changes: a copy of it, or for a layer object made over lower
+     * layers, its difference from their view.
      */
     public synchronized void flushChanges() throws ReadOnlyStoreException {
         if (pending.isEmpty()) {
@@ -135,8 +145,10 @@ public class MDSSession {
         synchronized (instance) {
             for (Map.Entry<String, MetadataObject> entry : pending.entrySet()) {
                 Document origin = origins.get(entry.getKey());
-                if (origin == null || !origin.isEqualNode(entry.getValue().getDocument())) {
-                    instance.write(sandboxName, entry.getKey(), MDSInstance.copy(entry.getValue().getDocument()));
+                Document doc = entry.getValue().getDocument();
+                if (origin == null || !origin.isEqualNode(doc)) {
+                    Document lower = lowers.get(entry.getKey());
+                    instance.write(sandboxName, entry.getKey(), (lower == null) ? MDSInstance.copy(doc) : diff(doc, lower));
                 }
             }
         }
@@ -149,6 +161,7 @@ public class MDSSession {
     public synchronized void cancelChanges() {
         pending.clear();
         origins.clear();
+        lowers.clear();
     }
 
     /**
@@ -186,8 +199,9 @@ public class MDSSession {
     }
 
     /**
-     * Stand-in plumbing: stores a copy of doc under the name at once (null deletes it) and drops
-     * this session's pending object of that name.
+     * Stand-in plumbing: stores a copy of doc under the name at once (null deletes it; a layer
+     * document is stored as the layer's changes, as it is) and drops this session's pending object
+     * of that name.
      */
     public synchronized void storeDocument(String absoluteName, Document doc) throws ReadOnlyStoreException {
         if (instance.isReadOnly()) {
@@ -236,27 +250,44 @@ public class MDSSession {
     }
 
     /**
-     * This session's object for the base document or one layer of it, or null when missing.
+     * This session's object for the base document, or null when missing.
      */
-    private MetadataObject find(String baseName, String[] layer) {
-        String name = storedName(baseName, layer);
-        MetadataObject mo = pending.get(name);
-        if (mo != null) {
-            return mo;
-        }
-        return instance.readOnlyObject(sandboxName, name, baseName, (layer == null) ? null : layer[0],
-                                       (layer == null) ? null : layer[1]);
+    private MetadataObject find(String baseName) {
+        MetadataObject mo = pending.get(baseName);
+        return (mo != null) ? mo : instance.readOnlyObject(sandboxName, baseName, baseName, null, null);
     }
 
-    private synchronized MetadataObject read(String baseName,
-                                             List<String[]> layers) throws MetadataNotFoundException {
-        for (int i = layers.size() - 1; i >= 0; i--) {
-            MetadataObject mo = find(baseName, layers.get(i));
-            if (mo != null) {
-                return mo;
+    /**
+     * What the layer document of that name holds for this session: the edits of its pending object
+     * over the lower view it was made from, else the document itself; null when missing.
+     */
+    private Document delta(String name) {
+        MetadataObject mo = pending.get(name);
+        if (mo == null) {
+            return instance.read(sandboxName, name);
+        }
+        return lowers.containsKey(name) ? diff(mo.getDocument(), lowers.get(name)) : mo.getDocument();
+    }
+
+    /**
+     * The base object when no layer of the list exists, else a read-only object of the most
+     * specific existing layer over a new document: the base with each existing layer laid over it;
+     * null when nothing exists.
+     */
+    private synchronized MetadataObject view(String baseName, List<String[]> layers) {
+        MetadataObject mo = find(baseName);
+        for (String[] layer : layers) {
+            Document delta = delta(storedName(baseName, layer));
+            if (delta != null) {
+                mo = new MetadataObject(baseName, layer[0], layer[1],
+                                        lay((mo == null) ? null : mo.getDocument(), delta), false);
             }
         }
-        MetadataObject mo = find(baseName, null);
+        return mo;
+    }
+
+    private MetadataObject read(String baseName, List<String[]> layers) throws MetadataNotFoundException {
+        MetadataObject mo = view(baseName, layers);
         if (mo == null) {
             throw new MetadataNotFoundException("No document " + baseName + " in " + this);
         }
@@ -264,9 +295,9 @@ public class MDSSession {
     }
 
     /**
-     * The pending mutable object of the last layer (or the base document when there is none); a
-     * layer document that does not exist yet starts as a copy of what the less specific layers
-     * show (at last the base document).
+     * The pending mutable object of the last layer (or the base document when there is none); it
+     * starts as a copy of the view through the list, and keeps the view of the less specific
+     * layers (when any exist) for flushChanges to store its difference from.
      */
     private synchronized MetadataObject mutable(String baseName,
                                                 List<String[]> layers) throws MetadataNotFoundException {
@@ -276,17 +307,81 @@ public class MDSSession {
         if (mo != null) {
             return mo;
         }
-        Document source = instance.read(sandboxName, name);
-        if (source == null && tip != null) {
-            source = read(baseName, layers.subList(0, layers.size() - 1)).getDocument();
-        }
-        if (source == null) {
-            throw new MetadataNotFoundException("No document " + baseName + " in " + this);
-        }
+        Document source = read(baseName, layers).getDocument();
+        MetadataObject lower = (tip == null) ? null : view(baseName, layers.subList(0, layers.size() - 1));
         mo = new MetadataObject(baseName, (tip == null) ? null : tip[0], (tip == null) ? null : tip[1],
                                 MDSInstance.copy(source), true);
         pending.put(name, mo);
         origins.put(name, source);
+        if (lower != null) {
+            lowers.put(name, lower.getDocument());
+        }
         return mo;
+    }
+
+    /**
+     * The elements of doc that carry an id, by id, in document order.
+     */
+    private static Map<String, Element> units(Document doc) {
+        Map<String, Element> units = new LinkedHashMap<String, Element>();
+        NodeList all = doc.getElementsByTagName("*");
+        for (int i = 0; i < all.getLength(); i++) {
+            Element e = (Element)all.item(i);
+            if (e.hasAttribute("id")) {
+                units.put(e.getAttribute("id"), e);
+            }
+        }
+        return units;
+    }
+
+    /**
+     * The first element of doc named like the parent of unit (else its root), where an added unit goes.
+     */
+    private static Node parent(Document doc, Element unit) {
+        NodeList list = doc.getElementsByTagName(unit.getParentNode().getNodeName());
+        return (list.getLength() > 0) ? list.item(0) : doc.getDocumentElement();
+    }
+
+    /**
+     * A copy of view (null: of the layer document, less its removal marks) with the units of the
+     * layer document laid over it: a marked one removed, any other replacing or added.
+     */
+    private static Document lay(Document view, Document delta) {
+        Document doc = MDSInstance.copy((view == null) ? delta : view);
+        Map<String, Element> old = units(doc);
+        for (Element unit : units(delta).values()) {
+            Element e = old.get(unit.getAttribute("id"));
+            if (unit.hasAttribute("removed")) {
+                if (e != null) {
+                    e.getParentNode().removeChild(e);
+                }
+            } else if (e != null) {
+                e.getParentNode().replaceChild(doc.importNode(unit, true), e);
+            } else {
+                parent(doc, unit).appendChild(doc.importNode(unit, true));
+            }
+        }
+        return doc;
+    }
+
+    /**
+     * The layer document of the edits from lower to doc: a copy of doc less the units lower holds
+     * alike, plus a removal mark for each unit of lower that doc lacks.
+     */
+    private static Document diff(Document doc, Document lower) {
+        Document delta = MDSInstance.copy(doc);
+        Map<String, Element> gone = units(lower);
+        for (Element unit : units(delta).values()) {
+            Element e = gone.remove(unit.getAttribute("id"));
+            if (e != null && e.isEqualNode(unit)) {
+                unit.getParentNode().removeChild(unit);
+            }
+        }
+        for (Element e : gone.values()) {
+            Element mark = (Element)delta.importNode(e, false);
+            mark.setAttribute("removed", "true");
+            parent(delta, e).appendChild(mark);
+        }
+        return delta;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import oracle.adf.share.ADFContext;
 import oracle.mds.core.MDSSession;
+import oracle.mds.naming.CustDocumentName;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -142,6 +143,29 @@ class CustomizationTest {
         assertEquals(Set.of("title"), bundle.findKeysByText("Only an override"));
     }
 
+    @Test
+    void layersStackOverTheBaseLeastSpecificFirst() throws Exception {
+        System.setProperty(MODE, "true");
+        Locale locale = new Locale("de", "LU");
+        Layer north = new Layer("site", "north"), blue = new Layer("team", "blue"), red = new Layer("team", "red");
+        Repository.deploy(COMPANION + locale + ".xlf");
+        Repository.deploy(CustDocumentName.nameFor(COMPANION + locale + ".xlf", "site", "north"),
+                          "title", "Nordladen", "motto", "Immer offen");
+        edit(Layer.session(blue), locale, "greeting", hint("team", "blue", locale));
+        edit(Layer.session(north), locale, "farewell", hint("site", "north", locale));
+        edit(Layer.session(red), locale, "greeting", hint("team", "red", locale));
+        assertEquals("Nordladen", read(Layer.session(north, red), locale, "title"));
+        assertEquals("greeting team=red", read(Layer.session(north, red), locale, "greeting"));
+        assertEquals("farewell site=north", read(Layer.session(north, blue), locale, "farewell"));
+        assertEquals("greeting team=blue", read(Layer.session(north, blue), locale, "greeting"));
+        MDSSession both = use(Layer.session(north, red));
+        assertTrue(overridden(locale).deleteEntry("motto"));
+        both.flushChanges();
+        assertEquals("Immer offen", read(Layer.session(north, blue), locale, "motto"));
+        assertThrows(MissingResourceException.class, () -> read(Layer.session(north, red), locale, "motto"));
+        assertEquals("Base title", read(Layer.session(red), locale, "title"));
+    }
+
     private static MDSSession use(MDSSession session) {
         ADFContext.getCurrent().setMDSSession(session);
         return session;
@@ -153,6 +177,15 @@ class CustomizationTest {
 
     private static CustomizationHint hint(String layer, String value, Locale locale) {
         return new CustomizationHint(layer, value, COMPANION + locale + ".xlf");
+    }
+
+    /** Sets the key to "key layer=value" for the hint's layer in a new request of the given session, and saves. */
+    private static void edit(MDSSession session, Locale locale, String key, CustomizationHint hint) throws Exception {
+        ADFContext.clearRequestScope();
+        use(session);
+        assertTrue(overridden(locale).updateEntry(key, key + " " + hint.getCustLayerName() + "=" + hint.getCustLayerValue(),
+                                                  null, hint));
+        session.flushChanges();
     }
 
     /** Reads the key in a new request of the given session. */
