@@ -3,10 +3,12 @@
 // read-only metadata objects shared by its sessions, its configuration and a read-only flag.
 package oracle.mds.core;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.WeakHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -30,8 +32,12 @@ public class MDSInstance {
     private final Map<String, Document> mainline = new HashMap<String, Document>();
     /** Sandbox overlays by sandbox name. */
     private final Map<String, Overlay> sandboxes = new HashMap<String, Overlay>();
-    /** Read-only objects handed to sessions, by overlay-qualified document name. */
-    private final Map<String, MetadataObject> readOnlyObjects = new HashMap<String, MetadataObject>();
+    /** Read-only objects handed to sessions, by overlay-qualified document name, with their stored document. */
+    private final Map<String, Map.Entry<Document, MetadataObject>> readOnlyObjects =
+        new HashMap<String, Map.Entry<Document, MetadataObject>>();
+    /** Read-only layer objects laid over a shared lower object, by that object, then as readOnlyObjects. */
+    private final Map<MetadataObject, Map<String, Map.Entry<Document, MetadataObject>>> laidObjects =
+        new WeakHashMap<MetadataObject, Map<String, Map.Entry<Document, MetadataObject>>>();
 
     /**
      * The documents a sandbox changed within its namespaces; a null value marks a document the
@@ -186,11 +192,12 @@ public class MDSInstance {
 
     /**
      * The shared read-only object over the stored document absoluteName (the base document
-     * baseName or its layer/value customization), or null when the document is missing. The same
-     * object is returned until the stored document is replaced.
+     * baseName or its layer/value customization), or null when the document is missing. A layer
+     * document is laid over lower (the shared object of the less specific documents; null: none).
+     * The same object is returned until the stored document or lower is replaced.
      */
     synchronized MetadataObject readOnlyObject(String sandboxName, String absoluteName, String baseName,
-                                               String layerName, String layerValue) {
+                                               String layerName, String layerValue, MetadataObject lower) {
         Document doc = read(sandboxName, absoluteName);
         if (doc == null) {
             return null;
@@ -198,12 +205,16 @@ public class MDSInstance {
         Overlay overlay = overlayFor(sandboxName, absoluteName);
         String key = ((overlay != null && overlay.documents.containsKey(absoluteName)) ? sandboxName : "") + "|" +
             absoluteName;
-        MetadataObject mo = readOnlyObjects.get(key);
-        if (mo == null || mo.getDocument() != doc) {
-            mo = new MetadataObject(baseName, layerName, layerValue, doc, false);
-            readOnlyObjects.put(key, mo);
+        Map<String, Map.Entry<Document, MetadataObject>> objects = (lower == null) ? readOnlyObjects :
+            laidObjects.computeIfAbsent(lower, k -> new HashMap<String, Map.Entry<Document, MetadataObject>>());
+        Map.Entry<Document, MetadataObject> shared = objects.get(key);
+        if (shared == null || shared.getKey() != doc) {
+            Document view = (layerName == null) ? doc : MDSSession.lay((lower == null) ? null : lower.getDocument(), doc);
+            shared = new AbstractMap.SimpleEntry<Document, MetadataObject>(
+                doc, new MetadataObject(baseName, layerName, layerValue, view, false));
+            objects.put(key, shared);
         }
-        return mo;
+        return shared.getValue();
     }
 
     /**

@@ -250,14 +250,6 @@ public class MDSSession {
     }
 
     /**
-     * This session's object for the base document, or null when missing.
-     */
-    private MetadataObject find(String baseName) {
-        MetadataObject mo = pending.get(baseName);
-        return (mo != null) ? mo : instance.readOnlyObject(sandboxName, baseName, baseName, null, null);
-    }
-
-    /**
      * What the layer document of that name holds for this session: the edits of its pending object
      * over the lower view it was made from, else the document itself; null when missing.
      */
@@ -271,14 +263,26 @@ public class MDSSession {
 
     /**
      * The base object when no layer of the list exists, else a read-only object of the most
-     * specific existing layer over a new document: the base with each existing layer laid over it;
-     * null when nothing exists.
+     * specific existing layer: the base with each existing layer laid over it; null when nothing
+     * exists. Views of stored documents alone are shared (MDSInstance.readOnlyObject); one that
+     * holds this session's pending changes is new.
      */
     private synchronized MetadataObject view(String baseName, List<String[]> layers) {
-        MetadataObject mo = find(baseName);
+        MetadataObject mo = pending.get(baseName);
+        boolean own = (mo != null);
+        if (!own) {
+            mo = instance.readOnlyObject(sandboxName, baseName, baseName, null, null, null);
+        }
         for (String[] layer : layers) {
-            Document delta = delta(storedName(baseName, layer));
+            String name = storedName(baseName, layer);
+            if (!own && !pending.containsKey(name)) {
+                MetadataObject laid = instance.readOnlyObject(sandboxName, name, baseName, layer[0], layer[1], mo);
+                mo = (laid == null) ? mo : laid;
+                continue;
+            }
+            Document delta = delta(name);
             if (delta != null) {
+                own = true;
                 mo = new MetadataObject(baseName, layer[0], layer[1],
                                         lay((mo == null) ? null : mo.getDocument(), delta), false);
             }
@@ -346,7 +350,7 @@ public class MDSSession {
      * A copy of view (null: of the layer document, less its removal marks) with the units of the
      * layer document laid over it: a marked one removed, any other replacing or added.
      */
-    private static Document lay(Document view, Document delta) {
+    static Document lay(Document view, Document delta) {
         Document doc = MDSInstance.copy((view == null) ? delta : view);
         Map<String, Element> old = units(doc);
         for (Element unit : units(delta).values()) {
