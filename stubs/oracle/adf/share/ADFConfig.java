@@ -188,8 +188,4 @@ public class ADFConfig {
     public Object getMDSInstance() {
         return mdsInstance;
     }
-
-    public void setMDSInstance(Object mdsInstance) {
-        this.mdsInstance = mdsInstance;
-    }
 }

@@ -27,8 +27,6 @@ public class ADFContext {
     private static final ThreadLocal<ADFContext> CURRENT = new ThreadLocal<ADFContext>();
     private static final ADFContext DEFAULT = new ADFContext();
 
-    private volatile Locale locale;
-    private volatile String applicationUID;
     private volatile ADFConfig config;
     private volatile Object mdsSession;
     private volatile ADFSessionOptions sessionOptions;
@@ -99,25 +97,17 @@ public class ADFContext {
     }
 
     /**
-     * The user's locale, or null when none was set.
+     * The user's locale: null, as no host here sets one.
      */
     public Locale getLocale() {
-        return locale;
-    }
-
-    public void setLocale(Locale locale) {
-        this.locale = locale;
+        return null;
     }
 
     /**
-     * The application id, or null when none was set.
+     * The application id: null, as no host here sets one.
      */
     public String getADFApplicationUID() {
-        return applicationUID;
-    }
-
-    public void setADFApplicationUID(String applicationUID) {
-        this.applicationUID = applicationUID;
+        return null;
     }
 
     /**

@@ -3,11 +3,9 @@
 package oracle.adf.share;
 
 import java.util.Locale;
-import java.util.Objects;
 
 /**
- * Key made of a locale, an application id and an enterprise id, each possibly null. Keys with
- * equal parts are equal.
+ * Key made of a locale, an application id and an enterprise id, each possibly null.
  */
 public class LocaleApplicationKey {
 
@@ -23,24 +21,6 @@ public class LocaleApplicationKey {
 
     public Locale getLocale() {
         return locale;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof LocaleApplicationKey)) {
-            return false;
-        }
-        LocaleApplicationKey key = (LocaleApplicationKey)other;
-        return Objects.equals(locale, key.locale) && Objects.equals(applicationUID, key.applicationUID) &&
-               Objects.equals(enterpriseId, key.enterpriseId);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(locale, applicationUID, enterpriseId);
     }
 
     @Override

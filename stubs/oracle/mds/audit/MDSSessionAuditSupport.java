@@ -16,16 +16,8 @@ import oracle.mds.audit.event.MDSCustomAuditEvent;
  * Audit of one component within one session.
  */
 public class MDSSessionAuditSupport {
-    private final String component;
     private final Set<String> auditedEvents = new HashSet<String>();
     private final List<MDSCustomAuditEvent> raisedEvents = new ArrayList<MDSCustomAuditEvent>();
-
-    /**
-     * Stand-in plumbing: made by MDSSession.getAuditSupport.
-     */
-    public MDSSessionAuditSupport(String component) {
-        this.component = component;
-    }
 
     /**
      * Whether any event type is audited.
@@ -43,7 +35,7 @@ public class MDSSessionAuditSupport {
 
     public MDSCustomAuditEvent createCustomAuditEvent(String eventType, String operation, String objectType,
                                                       String objectName, String description) {
-        return new MDSCustomAuditEvent(eventType, operation, objectType, objectName, description);
+        return new MDSCustomAuditEvent(eventType, description);
     }
 
     /**
@@ -68,9 +60,5 @@ public class MDSSessionAuditSupport {
      */
     public synchronized List<MDSCustomAuditEvent> getRaisedEvents() {
         return Collections.unmodifiableList(new ArrayList<MDSCustomAuditEvent>(raisedEvents));
-    }
-
-    public String toString() {
-        return "MDSSessionAuditSupport[" + component + "]";
     }
 }

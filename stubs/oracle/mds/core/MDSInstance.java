@@ -1,6 +1,6 @@
 // Stand-in for the repository's instance: a named in-memory metadata store. It keeps the mainline
 // documents (base and customization documents) by absolute name, one overlay per sandbox, the
-// read-only metadata objects shared by its sessions, its configuration and a read-only flag.
+// read-only metadata objects shared by its sessions and its configuration.
 package oracle.mds.core;
 
 import java.util.AbstractMap;
@@ -27,7 +27,6 @@ public class MDSInstance {
 
     private final String name;
     private volatile MDSConfig config;
-    private volatile boolean readOnly;
     /** Stored mainline documents by absolute name; never edited once stored. */
     private final Map<String, Document> mainline = new HashMap<String, Document>();
     /** Sandbox overlays by sandbox name. */
@@ -108,14 +107,6 @@ public class MDSInstance {
     }
 
     /**
-     * Host API: marks the store read-only (createMetadataObject and flushChanges then throw
-     * ReadOnlyStoreException) or writable again.
-     */
-    public void setReadOnly(boolean readOnly) {
-        this.readOnly = readOnly;
-    }
-
-    /**
      * Host API: creates (or replaces by an empty one) the named sandbox over the given namespaces.
      */
     public synchronized void createSandbox(String sandboxName, Namespace[] namespaces) {
@@ -133,10 +124,6 @@ public class MDSInstance {
 
     public String toString() {
         return "MDSInstance[" + name + "]";
-    }
-
-    boolean isReadOnly() {
-        return readOnly;
     }
 
     /**

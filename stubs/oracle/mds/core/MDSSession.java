@@ -109,9 +109,6 @@ public class MDSSession {
      */
     public synchronized MetadataObject createMetadataObject(String absoluteName,
                                                             Document doc) throws ReadOnlyStoreException {
-        if (instance.isReadOnly()) {
-            throw new ReadOnlyStoreException("The repository " + instance + " is read-only");
-        }
         MetadataObject mo = new MetadataObject(absoluteName, null, null, doc, true);
         pending.put(absoluteName, mo);
         origins.remove(absoluteName);
@@ -138,9 +135,6 @@ public class MDSSession {
     public synchronized void flushChanges() throws ReadOnlyStoreException {
         if (pending.isEmpty()) {
             return;
-        }
-        if (instance.isReadOnly()) {
-            throw new ReadOnlyStoreException("The repository " + instance + " is read-only");
         }
         synchronized (instance) {
             for (Map.Entry<String, MetadataObject> entry : pending.entrySet()) {
@@ -184,7 +178,7 @@ public class MDSSession {
     public synchronized MDSSessionAuditSupport getAuditSupport(String component) {
         MDSSessionAuditSupport support = auditSupports.get(component);
         if (support == null) {
-            support = new MDSSessionAuditSupport(component);
+            support = new MDSSessionAuditSupport();
             auditSupports.put(component, support);
         }
         return support;
@@ -203,10 +197,7 @@ public class MDSSession {
      * document is stored as the layer's changes, as it is) and drops this session's pending object
      * of that name.
      */
-    public synchronized void storeDocument(String absoluteName, Document doc) throws ReadOnlyStoreException {
-        if (instance.isReadOnly()) {
-            throw new ReadOnlyStoreException("The repository " + instance + " is read-only");
-        }
+    public synchronized void storeDocument(String absoluteName, Document doc) {
         instance.write(sandboxName, absoluteName, (doc == null) ? null : MDSInstance.copy(doc));
         pending.remove(absoluteName);
     }

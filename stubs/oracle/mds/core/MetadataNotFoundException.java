@@ -5,15 +5,7 @@ package oracle.mds.core;
  * Raised when a requested document (or customization of it) does not exist.
  */
 public class MetadataNotFoundException extends Exception {
-    public MetadataNotFoundException() {
-        super();
-    }
-
     public MetadataNotFoundException(String message) {
         super(message);
-    }
-
-    public MetadataNotFoundException(String message, Throwable cause) {
-        super(message, cause);
     }
 }

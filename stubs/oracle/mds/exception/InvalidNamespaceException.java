@@ -5,15 +5,7 @@ package oracle.mds.exception;
  * Raised when a namespace path is not valid.
  */
 public class InvalidNamespaceException extends Exception {
-    public InvalidNamespaceException() {
-        super();
-    }
-
     public InvalidNamespaceException(String message) {
         super(message);
-    }
-
-    public InvalidNamespaceException(String message, Throwable cause) {
-        super(message, cause);
     }
 }

@@ -5,15 +5,4 @@ package oracle.mds.exception;
  * Raised when the store is read-only and takes no new or changed documents.
  */
 public class ReadOnlyStoreException extends Exception {
-    public ReadOnlyStoreException() {
-        super();
-    }
-
-    public ReadOnlyStoreException(String message) {
-        super(message);
-    }
-
-    public ReadOnlyStoreException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -5,15 +5,4 @@ package oracle.mds.exception;
  * Raised when an update the repository cannot carry out.
  */
 public class UnsupportedUpdateException extends Exception {
-    public UnsupportedUpdateException() {
-        super();
-    }
-
-    public UnsupportedUpdateException(String message) {
-        super(message);
-    }
-
-    public UnsupportedUpdateException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -5,15 +5,7 @@ package oracle.mds.naming;
  * Raised when a document name is not valid.
  */
 public class InvalidReferenceException extends Exception {
-    public InvalidReferenceException() {
-        super();
-    }
-
     public InvalidReferenceException(String message) {
         super(message);
-    }
-
-    public InvalidReferenceException(String message, Throwable cause) {
-        super(message, cause);
     }
 }

@@ -5,15 +5,4 @@ package oracle.mds.naming;
  * Raised when a name does not refer to the expected kind of document.
  */
 public class InvalidReferenceTypeException extends Exception {
-    public InvalidReferenceTypeException() {
-        super();
-    }
-
-    public InvalidReferenceTypeException(String message) {
-        super(message);
-    }
-
-    public InvalidReferenceTypeException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

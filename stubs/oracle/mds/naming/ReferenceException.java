@@ -5,15 +5,7 @@ package oracle.mds.naming;
  * Raised when a string is not a valid document reference.
  */
 public class ReferenceException extends Exception {
-    public ReferenceException() {
-        super();
-    }
-
     public ReferenceException(String message) {
         super(message);
-    }
-
-    public ReferenceException(String message, Throwable cause) {
-        super(message, cause);
     }
 }

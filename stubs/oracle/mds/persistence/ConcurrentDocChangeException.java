@@ -5,15 +5,4 @@ package oracle.mds.persistence;
  * Raised when a document was changed concurrently.
  */
 public class ConcurrentDocChangeException extends Exception {
-    public ConcurrentDocChangeException() {
-        super();
-    }
-
-    public ConcurrentDocChangeException(String message) {
-        super(message);
-    }
-
-    public ConcurrentDocChangeException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

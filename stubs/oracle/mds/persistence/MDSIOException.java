@@ -5,15 +5,4 @@ package oracle.mds.persistence;
  * Raised when reading or writing the store failed.
  */
 public class MDSIOException extends Exception {
-    public MDSIOException() {
-        super();
-    }
-
-    public MDSIOException(String message) {
-        super(message);
-    }
-
-    public MDSIOException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.mds.core.MDSSession;
-import oracle.mds.exception.ReadOnlyStoreException;
 import oracle.mds.exception.UnsupportedUpdateException;
 
 /**
@@ -28,18 +27,12 @@ public class PTransaction {
     }
 
     /**
-     * Deletes the marked documents from the store (and from the session's pending changes);
-     * UnsupportedUpdateException when the store is read-only.
+     * Deletes the marked documents from the store (and from the session's pending changes).
      */
     public void commit() throws UnsupportedUpdateException {
-        try {
-            for (String name : deletions) {
-                session.storeDocument(name, null);
-            }
-        } catch (ReadOnlyStoreException e) {
-            throw new UnsupportedUpdateException(e.getMessage(), e);
-        } finally {
-            deletions.clear();
+        for (String name : deletions) {
+            session.storeDocument(name, null);
         }
+        deletions.clear();
     }
 }

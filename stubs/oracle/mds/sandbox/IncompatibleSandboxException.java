@@ -5,15 +5,4 @@ package oracle.mds.sandbox;
  * Raised when a sandbox does not fit the requested use.
  */
 public class IncompatibleSandboxException extends Exception {
-    public IncompatibleSandboxException() {
-        super();
-    }
-
-    public IncompatibleSandboxException(String message) {
-        super(message);
-    }
-
-    public IncompatibleSandboxException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -5,15 +5,7 @@ package oracle.mds.sandbox;
  * Raised when a named sandbox does not exist.
  */
 public class SandboxNotFoundException extends Exception {
-    public SandboxNotFoundException() {
-        super();
-    }
-
     public SandboxNotFoundException(String message) {
         super(message);
-    }
-
-    public SandboxNotFoundException(String message, Throwable cause) {
-        super(message, cause);
     }
 }

@@ -5,15 +5,4 @@ package oracle.mds.sandbox;
  * Raised when sandboxes are not supported for a namespace.
  */
 public class SandboxNotSupportedException extends Exception {
-    public SandboxNotSupportedException() {
-        super();
-    }
-
-    public SandboxNotSupportedException(String message) {
-        super(message);
-    }
-
-    public SandboxNotSupportedException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -5,15 +5,4 @@ package oracle.mds.versioning;
  * Raised when a version label does not exist.
  */
 public class LabelNotFoundException extends Exception {
-    public LabelNotFoundException() {
-        super();
-    }
-
-    public LabelNotFoundException(String message) {
-        super(message);
-    }
-
-    public LabelNotFoundException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

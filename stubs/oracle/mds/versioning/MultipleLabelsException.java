@@ -5,15 +5,4 @@ package oracle.mds.versioning;
  * Raised when more than one version label matches.
  */
 public class MultipleLabelsException extends Exception {
-    public MultipleLabelsException() {
-        super();
-    }
-
-    public MultipleLabelsException(String message) {
-        super(message);
-    }
-
-    public MultipleLabelsException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

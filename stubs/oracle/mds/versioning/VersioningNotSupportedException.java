@@ -5,15 +5,4 @@ package oracle.mds.versioning;
  * Raised when versioning is not supported by the store.
  */
 public class VersioningNotSupportedException extends Exception {
-    public VersioningNotSupportedException() {
-        super();
-    }
-
-    public VersioningNotSupportedException(String message) {
-        super(message);
-    }
-
-    public VersioningNotSupportedException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -34,34 +34,14 @@ public class MDSMergeHandler {
     }
 
     /**
-     * Registers the manager and the auto-merge plugin factory for each entry's type name.
+     * Registers the manager for each entry's type name. The auto-merge plugin factory is not kept:
+     * the publish here (MergeContext.resolveWith) asks for no plugin.
      */
     public synchronized void registerDiffMergeManager(DiffMergeMgrEntry[] entries, DiffMergeManager manager,
                                                       AutoMergePluginFactory factory) {
         for (DiffMergeMgrEntry entry : entries) {
-            registrations.add(new Registration(entry.getDefTypeName(), manager, factory));
+            registrations.add(new Registration(entry.getDefTypeName(), manager));
         }
-    }
-
-    /**
-     * The managers registered for the type name, one per registration, in order.
-     */
-    public synchronized List<DiffMergeManager> getDiffMergeManagers(String defTypeName) {
-        List<DiffMergeManager> managers = new ArrayList<DiffMergeManager>();
-        for (Registration registration : registrations) {
-            if (registration.defTypeName.equals(defTypeName)) {
-                managers.add(registration.manager);
-            }
-        }
-        return managers;
-    }
-
-    /**
-     * The auto-merge plugin factory registered first for the type name, or null.
-     */
-    public synchronized AutoMergePluginFactory getAutoMergePluginFactory(String defTypeName) {
-        Registration registration = find(defTypeName);
-        return (registration != null) ? registration.factory : null;
     }
 
     /**
@@ -93,12 +73,10 @@ public class MDSMergeHandler {
     private static final class Registration {
         final String defTypeName;
         final DiffMergeManager manager;
-        final AutoMergePluginFactory factory;
 
-        Registration(String defTypeName, DiffMergeManager manager, AutoMergePluginFactory factory) {
+        Registration(String defTypeName, DiffMergeManager manager) {
             this.defTypeName = defTypeName;
             this.manager = manager;
-            this.factory = factory;
         }
     }
 }

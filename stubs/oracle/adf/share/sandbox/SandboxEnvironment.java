@@ -1,36 +1,19 @@
 // Stand-in for the application framework's sandbox environment: the sandbox the current thread
-// works in, if any.
+// works in. No host here runs a thread in a sandbox, so there is none.
 package oracle.adf.share.sandbox;
 
 /**
- * The sandbox of the calling thread; set with {@link #setCurrent}.
+ * The sandbox of the calling thread.
  */
 public class SandboxEnvironment {
 
-    private static final ThreadLocal<SandboxEnvironment> CURRENT = new ThreadLocal<SandboxEnvironment>();
-
-    private final String sandboxId;
-
-    public SandboxEnvironment(String sandboxId) {
-        this.sandboxId = sandboxId;
-    }
+    private String sandboxId;
 
     /**
-     * The calling thread's sandbox, or null.
+     * The calling thread's sandbox: none.
      */
     public static SandboxEnvironment getCurrent() {
-        return CURRENT.get();
-    }
-
-    /**
-     * Sets the calling thread's sandbox; null leaves the thread outside any sandbox.
-     */
-    public static void setCurrent(SandboxEnvironment environment) {
-        if (environment == null) {
-            CURRENT.remove();
-        } else {
-            CURRENT.set(environment);
-        }
+        return null;
     }
 
     public String getSandboxId() {

@@ -1,5 +1,5 @@
-// Stand-in for the repository's custom audit event: the five strings an application reports for
-// one audited operation.
+// Stand-in for the repository's custom audit event: of the five strings an application reports for
+// one audited operation, the event type and the description.
 package oracle.mds.audit.event;
 
 /**
@@ -7,20 +7,13 @@ package oracle.mds.audit.event;
  */
 public class MDSCustomAuditEvent {
     private final String eventType;
-    private final String operation;
-    private final String objectType;
-    private final String objectName;
     private final String description;
 
     /**
      * Stand-in plumbing: made by MDSSessionAuditSupport.createCustomAuditEvent.
      */
-    public MDSCustomAuditEvent(String eventType, String operation, String objectType, String objectName,
-                               String description) {
+    public MDSCustomAuditEvent(String eventType, String description) {
         this.eventType = eventType;
-        this.operation = operation;
-        this.objectType = objectType;
-        this.objectName = objectName;
         this.description = description;
     }
 
@@ -30,26 +23,7 @@ public class MDSCustomAuditEvent {
     }
 
     /** Host API. */
-    public String getOperation() {
-        return operation;
-    }
-
-    /** Host API. */
-    public String getObjectType() {
-        return objectType;
-    }
-
-    /** Host API. */
-    public String getObjectName() {
-        return objectName;
-    }
-
-    /** Host API. */
     public String getDescription() {
         return description;
-    }
-
-    public String toString() {
-        return eventType + " " + operation + " " + objectType + " " + objectName + ": " + description;
     }
 }

@@ -18,7 +18,6 @@ import javax.xml.transform.stream.StreamResult;
 import oracle.adf.share.ADFContext;
 
 import oracle.mds.core.MDSSession;
-import oracle.mds.exception.ReadOnlyStoreException;
 import oracle.mds.lcm.exception.MDSLCMException;
 
 import org.w3c.dom.Document;
@@ -81,8 +80,6 @@ public class LCMManager {
                 session.storeDocument(name, factory.newDocumentBuilder().parse(file));
                 done.add(name);
             }
-        } catch (ReadOnlyStoreException e) {
-            throw new MDSLCMException(e.getMessage(), e);
         } catch (Exception e) {
             throw new MDSLCMException("Import from " + params.getFromDir() + " failed: " + e, e);
         }

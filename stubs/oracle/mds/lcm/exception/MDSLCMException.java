@@ -5,10 +5,6 @@ package oracle.mds.lcm.exception;
  * Raised when an export or import of documents failed.
  */
 public class MDSLCMException extends Exception {
-    public MDSLCMException() {
-        super();
-    }
-
     public MDSLCMException(String message) {
         super(message);
     }

@@ -18,13 +18,6 @@ public class ResourceBundleRT extends ResourceBundle {
     private final ResourceBundleWrapper _wrapper;
 
     /**
-     * For subclasses that supply their entries by overriding getKeyValueMap.
-     */
-    public ResourceBundleRT() {
-        this(Collections.<String, String>emptyMap());
-    }
-
-    /**
      * @param keyValueMap the entries, used as given
      */
     public ResourceBundleRT(Map<String, String> keyValueMap) {

@@ -87,15 +87,15 @@ class BundleLookupTest {
     }
 
     @Test
-    void xliffFirstLookupPutsTheXliffTypeFirst() {
-        ResourceBundleManagerRT manager = manager();
-        manager.setXliffOnlyTL(true);
+    void xliffFirstLookupReadsTheXliffFile() {
+        assertEquals("From properties", manager().getBundle("rb.Twin", Locale.ENGLISH).getString("name"));
+        Reset.application();
+        manager().setXliffOnlyTL(true);
         try {
-            assertEquals(".xlf", manager.getResourceBundleTypes().get(0).getExtension());
+            assertEquals("From XLIFF", manager().getBundle("rb.Twin", Locale.ENGLISH).getString("name"));
         } finally {
-            manager.setXliffOnlyTL(false);
+            manager().setXliffOnlyTL(false);
         }
-        assertEquals(".properties", manager.getResourceBundleTypes().get(0).getExtension());
     }
 
     @Test

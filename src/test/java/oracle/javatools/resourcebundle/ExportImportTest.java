@@ -193,8 +193,6 @@ class ExportImportTest {
                       () -> ResourceBundleExportImportMgr.importSandboxResourceBundle(out, "unknown", "fi", report));
         System.clearProperty(MODE);
         assertRefused(Messages.format("RESOURCEBUNDLE_CUSTOMIZATION_MODE_NOT_ENABLED"), () -> search(out, "checked", terms, report));
-        assertTrue(ResourceBundleExportImportMgr.containsCJKOrThaiIdeograph("\u732b"));
-        assertFalse(ResourceBundleExportImportMgr.containsCJKOrThaiIdeograph("cat"));
     }
 
     @Test

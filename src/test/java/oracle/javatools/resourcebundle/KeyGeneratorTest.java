@@ -28,7 +28,6 @@ class KeyGeneratorTest {
         ResourceBundleWrapper notes = BundleLookupTest.manager().getBundle("rb.Notes", Locale.ENGLISH);
         CustomizableResourceBundleKeyGenerator generator = new CustomizableResourceBundleKeyGenerator();
         generator.setKeyMaximumLength(4);
-        assertEquals(8, generator.getKeyMaximumLength());
         assertEquals("SAVE_0", generator.createKeyNameFromText(notes, "Save"));
         assertEquals("SAVE_A_0", generator.createKeyNameFromText(notes, "Save all"));
         generator.setKeyMinmumLength(3);

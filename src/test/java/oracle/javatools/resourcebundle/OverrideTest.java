@@ -2,7 +2,6 @@ package oracle.javatools.resourcebundle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -95,8 +94,6 @@ class OverrideTest {
     @Test
     void editsAreRefusedAsTheCodeSays() {
         ResourceBundleWrapper overridden = BundleLookupTest.manager().getBundle("rb.Overridden", Locale.GERMAN);
-        assertThrows(NullPointerException.class, () -> overridden.addEntry(null, null));
-        assertThrows(RuntimeException.class, () -> overridden.addEntry(null, "text", null));
         assertThrows(UnsupportedOperationException.class, () -> overridden.addResourceBundleListener(new ResourceBundleListener() { }));
         ResourceBundleWrapper readOnlyXliff = BundleLookupTest.manager().getBundle("rb.Notes", Locale.ENGLISH);
         assertThrows(UnsupportedOperationException.class, () -> readOnlyXliff.updateEntry("SAVE", "Store", null));

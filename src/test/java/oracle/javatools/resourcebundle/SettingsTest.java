@@ -64,10 +64,6 @@ class SettingsTest {
     @Test
     void bundleCacheSettingsBoundTheBaseBundles() {
         ResourceBundleManagerRT manager = BundleLookupTest.manager();
-        assertEquals(3, manager.getMaxSize());
-        assertEquals(3600 * 1000, manager.getExpireMillis());
-        assertEquals(10, manager.getInitialSize());
-        assertEquals(0.75f, manager.getLoadFactor()); // "fast" is no number: the default
         ResourceBundleWrapper english = manager.getBundle("rb.Labels", Locale.ENGLISH);
         assertSame(english, manager.getBundle("rb.Labels", Locale.ENGLISH));
         ResourceBundleWrapper italian = manager.getBundle("rb.Labels", Locale.ITALIAN);

@@ -21,10 +21,6 @@ public class PropertiesResourceBundleWrapper extends ResourceBundleWrapperRT {
 
     private final Map<String, String> _keyMap = new ConcurrentHashMap<String, String>();
 
-    public PropertiesResourceBundleWrapper() {
-        super();
-    }
-
     /**
      * Reads the entries of the file. A file that cannot be read leaves the bundle empty.
      */

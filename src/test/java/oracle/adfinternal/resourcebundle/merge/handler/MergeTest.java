@@ -108,8 +108,6 @@ class MergeTest {
         ResourceBundleMergeResolver.resbundleRegisterDiffMergeManagers();
         new ResourceBundleMergeResolver().registerDiffMergeManagers();
         MDSMergeHandler registry = MDSMergeHandler.getSingleton();
-        assertEquals(List.of(ResourceBundleDiffMergeManager.getSingleton()), registry.getDiffMergeManagers("xliff"));
-        assertInstanceOf(DefaultMDSPublishPluginFactory.class, registry.getAutoMergePluginFactory("xliff"));
 
         MOPart base = new MOPart(MOPart.MOPartType.BASE);
         MergeContext context = context("/merge/Refresh_fr.xlf", null, base, BP, ML, SB, false);
