@@ -7,8 +7,6 @@ package oracle.adf.share.sandbox;
  */
 public class SandboxEnvironment {
 
-    private String sandboxId;
-
     /**
      * The calling thread's sandbox: none.
      */
@@ -16,7 +14,10 @@ public class SandboxEnvironment {
         return null;
     }
 
+    /**
+     * The sandbox's id: null, as there is no sandbox environment here.
+     */
     public String getSandboxId() {
-        return sandboxId;
+        return null;
     }
 }
