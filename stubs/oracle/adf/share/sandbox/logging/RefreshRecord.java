@@ -1,5 +1,5 @@
 // Stand-in for the application framework's sandbox refresh log record: what changed in one
-// object, the conflict and which side won; filled through chained setters.
+// object, the conflict and which side won; filled through chained setters, read back by the host.
 package oracle.adf.share.sandbox.logging;
 
 import java.util.Date;
@@ -87,5 +87,25 @@ public class RefreshRecord {
     public RefreshRecord changeDate(Date changeDate) {
         this.changeDate = changeDate;
         return this;
+    }
+
+    public String getObjectId() {
+        return objectId;
+    }
+
+    public ArtifactDiff.ChangeType getChangeType() {
+        return changeType;
+    }
+
+    public String getMainlineValue() {
+        return mainlineValue;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public ArtifactMergeInfo.Result getResult() {
+        return result;
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the application framework's per-sandbox log (for example the refresh log): keeps
-// the records of each sandbox in memory.
+// the records of each sandbox in memory; the host reads them back with getRecords.
 package oracle.adf.share.sandbox.logging;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,5 +40,12 @@ public final class SandboxLogger<T> {
      */
     public synchronized void log(T record) {
         records.add(record);
+    }
+
+    /**
+     * Host API: the logged records, oldest first.
+     */
+    public synchronized List<T> getRecords() {
+        return Collections.unmodifiableList(new ArrayList<T>(records));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import javax.xml.namespace.QName;
 
@@ -15,6 +16,11 @@ import oracle.adf.share.ADFContext;
 import oracle.adf.share.mds.ADFSessionOptions;
 import oracle.adf.share.merge.ADFDiffResolver;
 import oracle.adf.share.merge.MDSMergeHandler;
+import oracle.adf.share.sandbox.ArtifactDiff.ChangeType;
+import oracle.adf.share.sandbox.ArtifactMergeInfo.Result;
+import oracle.adf.share.sandbox.SandboxEnvironment;
+import oracle.adf.share.sandbox.logging.RefreshRecord;
+import oracle.adf.share.sandbox.logging.SandboxLogger;
 import oracle.adfinternal.resourcebundle.merge.resolver.ResourceBundleMergeResolver;
 import oracle.javatools.resourcebundle.Repository;
 import oracle.javatools.resourcebundle.ResourceBundleCC;
@@ -123,11 +129,40 @@ class MergeTest {
         ADFContext.getCurrent().setCurrentADFSessionOptions(new ADFSessionOptions(resolver));
         CustomizationLayer pinned = new CustomizationLayer("site", "s2");
         MergeContext context = context("/merge/Winner_fr.xlf", pinned, pinned, BP, ML, SB, true);
-        ResourceBundleDiffMergeManager.getSingleton().mergeDocumentForRefresh(context, context.getConflicts().get(0));
+        refresh(context);
         Map<String, String> texts = texts(context.getSandboxSession(), "/merge/Winner_fr.xlf", pinned);
         assertEquals("Gamma sandbox", texts.get("c"));
         assertEquals("Alpha main", texts.get("a"));
         assertEquals(List.of(pinned), context.getResolvedParts());
+    }
+
+    /**
+     * Inside the host's current sandbox, each key a refresh merges leaves one record in that
+     * sandbox's refresh log (b and f changed only in the sandbox are skipped); a pinned layer the
+     * user settles with 1 (keep the sandbox) leaves none.
+     */
+    @Test
+    void refreshLogsEachMergedKeyInTheCurrentSandbox() throws Exception {
+        SandboxEnvironment.setCurrent(new SandboxEnvironment(SANDBOX));
+        try {
+            MergeContext context = context("/merge/Log_fr.xlf", null, new MOPart(MOPart.MOPartType.BASE), BP, ML, SB, false);
+            refresh(context);
+            ADFDiffResolver resolver = new ADFDiffResolver();
+            resolver.setResolveMode(1);
+            ADFContext.getCurrent().setCurrentADFSessionOptions(new ADFSessionOptions(resolver));
+            CustomizationLayer pinned = new CustomizationLayer("site", "s3");
+            context = context("/merge/PinnedLog_fr.xlf", pinned, pinned, BP, ML, SB, true);
+            refresh(context);
+        } finally {
+            SandboxEnvironment.setCurrent(null);
+        }
+        Map<String, List<Object>> logged = SandboxLogger.getLogger(SANDBOX, RefreshRecord.class).getRecords().stream()
+            .collect(Collectors.toMap(RefreshRecord::getObjectId, record ->
+                List.of(record.getChangeType(), record.getMainlineValue(), record.getSummary(), record.getResult())));
+        assertEquals(Map.of(
+            "a", List.of(ChangeType.ADDED, "Alpha main", "String 'Alpha' added in Mainline", Result.USE_MAINLINE),
+            "c", List.of(ChangeType.MODIFIED, "Gamma main", "String 'Gamma sandbox' Updated by Mainline", Result.USE_MAINLINE),
+            "e", List.of(ChangeType.ADDED, "Epsilon", "String '' added in Mainline", Result.USE_MAINLINE)), logged);
     }
 
     @Test
@@ -140,6 +175,10 @@ class MergeTest {
 
     private static void merge(MergeContext context) {
         context.resolveWith(new ResourceBundleConflictResolutionHook());
+    }
+
+    private static void refresh(MergeContext context) {
+        ResourceBundleDiffMergeManager.getSingleton().mergeDocumentForRefresh(context, context.getConflicts().get(0));
     }
 
     /**
