@@ -21,8 +21,7 @@ public abstract class AppBundleInfo
    */
   protected Map<String, BundleRegistrationInfo> _bundleOverrideListMap = new HashMap<String, BundleRegistrationInfo>();
   /**
-   * Set by addBundle and updateBundle, written by removeBundle, and otherwise changed only through
-   * setDirty.
+   * Set by addBundle, updateBundle and removeBundle, and otherwise changed only through setDirty.
    */
   protected boolean _dirty;
   
@@ -103,7 +102,9 @@ public abstract class AppBundleInfo
   public synchronized void removeBundle(String bundleId)
   {
     Object v = _bundleOverrideListMap.remove(bundleId);
-    _dirty = (v != null);
+    // An unknown id leaves the dirty flag unchanged.
+    if (v != null)
+      _dirty = true;
   }
   /**
    * Updates bundle override from list.

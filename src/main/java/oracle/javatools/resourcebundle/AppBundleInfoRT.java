@@ -574,10 +574,12 @@ public class AppBundleInfoRT extends AppBundleInfo {
     
     // attaches the read only FA override bundle chain as parent of the given bundle
     private void createFAChain(XliffResourceBundleWrapper bundle) {
-        // The FA chain is always built read-only.
+        // The FA chain is always built read-only. A read-only repository without the file gives
+        // no FA bundle, and the bundle then ends the chain.
         XliffResourceBundleWrapper readOnlyFAOverrideBundle = (XliffResourceBundleWrapper)createReadOnlyFAOverrideBundle(false);
         bundle.setParent(readOnlyFAOverrideBundle);
-        createFAParentChain(readOnlyFAOverrideBundle, false);
+        if (readOnlyFAOverrideBundle != null)
+            createFAParentChain(readOnlyFAOverrideBundle, false);
     }
 
     private void createFAParentChain(XliffResourceBundleWrapper faBundle, boolean writable) {
@@ -701,7 +703,7 @@ public class AppBundleInfoRT extends AppBundleInfo {
                 appBundleName = ResourceBundleUtils.getCompBundleOverrideFileNameFromBundleId(bundleId);
                 if (null != appBundleName && appBundleName.length() > 0) {
                     if (null != appBundleName && appBundleName.startsWith(OVERRIDE_TOP_LEVEL_DIR)) {
-                        appBundleName = appBundleName.substring(OVERRIDE_TOP_LEVEL_DIR.length() + 1);
+                        appBundleName = appBundleName.substring(OVERRIDE_TOP_LEVEL_DIR.length());
                     }
                     _appBundleName = appBundleName;
                 }

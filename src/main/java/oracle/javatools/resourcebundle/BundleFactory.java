@@ -192,6 +192,10 @@ public final class BundleFactory {
               } else {
                   Map<String, Map<String, String>> stringsMap =
                       (Map<String, Map<String, String>>)sReference.get();
+                  // Cleared by the collector since the check above: answer without caching.
+                  if (stringsMap == null) {
+                      return getMap(bundle);
+                  }
                   // Other bundles are already cached in this request; add this one only if it is
                   // missing.
                   if (!stringsMap.containsKey(localeBundleID)) {

@@ -249,6 +249,10 @@ public class ResourceBundleCacheConfig {
     Map<String, Object> applicationScope = ADFContext.getCurrent().getApplicationScope();
     ResourceBundleCacheConfig config = (ResourceBundleCacheConfig)applicationScope.get(CACHECONFIGKEY);
     synchronized (applicationScope) {
+      // Looked up again under the lock, so a config stored meanwhile by another thread is kept.
+      if (null == config) {
+        config = (ResourceBundleCacheConfig)applicationScope.get(CACHECONFIGKEY);
+      }
       if (null == config) { 
         // adf-config.xml takes precedence. getDefault, which uses system properties or built-in
         // values, is used only when that read returns null.

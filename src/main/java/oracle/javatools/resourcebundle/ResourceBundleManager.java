@@ -157,9 +157,11 @@ public abstract class ResourceBundleManager {
       // get the holder for the resource manager
       ADFContext adfContext = ADFContext.getCurrent();
       Map<String, Object> applicationScope = adfContext.getApplicationScope();
-      // get bundle manager of the application scope
-      ResourceBundleManager manager =
-          (ResourceBundleManager)applicationScope.get(KEY);
+      // get bundle manager of the application scope; the lookup and the store below run under the
+      // scope's lock, so concurrent first calls share one manager
+      ResourceBundleManager manager;
+      synchronized (applicationScope) {
+      manager = (ResourceBundleManager)applicationScope.get(KEY);
       //if no manager in the application scope create one and save it
       if (manager == null) {
           // The first call in an application without a manager creates a ResourceBundleManagerRT
@@ -173,6 +175,7 @@ public abstract class ResourceBundleManager {
                            manager
                          });
           }
+      }
       }
       if (LOG.isFinest()) {
           LOG.finest("Thread: {0}:{1} returns ResourceBundleManager {2}", 
@@ -295,9 +298,11 @@ public abstract class ResourceBundleManager {
    * @return unmodifiable list of registered ResourceBundleTypes
    */
   public List<ResourceBundleType> getResourceBundleTypes() {
-      // The copy is a snapshot, so later registrations or removals do not show in the returned
-      // list.
-      return Collections.unmodifiableList(new ArrayList<ResourceBundleType>(_bundleTypesList));
+      // The copy is a snapshot, taken under the list's lock, so later registrations or removals do
+      // not show in the returned list.
+      synchronized(_bundleTypesList) {
+          return Collections.unmodifiableList(new ArrayList<ResourceBundleType>(_bundleTypesList));
+      }
   }
 
   /**

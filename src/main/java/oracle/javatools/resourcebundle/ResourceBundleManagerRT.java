@@ -377,7 +377,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
       // a chained wrapper, and an application bundle name is set.
       if (!override || (baseWrapper == null || baseWrapper instanceof ChainedResourceBundleMarker) || (ResourceBundleUtils.getAppBundleName() == null)) {
         if(LOG.isFinest()){
-          LOG.finest("createChainedBundleIfNeeded :: returning the basewrapper for bundleId= " + baseWrapper.getBundleId());
+          LOG.finest("createChainedBundleIfNeeded :: returning the basewrapper for bundleId= " + (baseWrapper != null ? baseWrapper.getBundleId() : null));
         }
         return baseWrapper;
       }
@@ -635,6 +635,8 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
            }
        } catch (Exception ex) {
            LOG.warning(ex);
+           // A document that fails to parse gives no bundle, not an empty one.
+           bundleWrapper = null;
        }
        // Same chaining rule as the URL variant, based on whether the app info marks the bundle
        // overridden.
@@ -1079,17 +1081,20 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
         return super.getResourceBundleTypes();
       }
       // This list is filled only once per manager instance. It holds every registered type, not
-      // just xliff, and all threads that set the flag share it.
+      // just xliff, and all threads that set the flag share it, so it is filled and sorted under
+      // its own lock and never changed after.
+      synchronized (xliffFirstList) {
       if (xliffFirstList.size() == 0) {
       List<ResourceBundleType> allTypes =  super.getResourceBundleTypes();
         for (ResourceBundleType typ: allTypes) {
             xliffFirstList.add(typ);
         }
-      }
       // Sorts by extension in descending string order so the xliff type comes first: ".xlf" sorts
       // after ".properties", which sorts after ".class", so the order becomes .xlf, .properties,
-      // .class. The list is sorted in place on every call.
+      // .class. The list is sorted once, when it is filled.
       Collections.sort(xliffFirstList,RESOURCEBUNDLETYPE_XLFFIRST_ORDER);
+      }
+      }
       return xliffFirstList; 
     }
     private final Comparator<ResourceBundleType> RESOURCEBUNDLETYPE_XLFFIRST_ORDER =

@@ -293,11 +293,10 @@ public abstract class ResourceBundleWrapperRT implements ResourceBundleWrapper, 
             // A metadata map is reduced to one string by the same helper that the metadata
             // matchers apply to each key's metadata, so both sides are compared in the same form.
             String searchTmp = (searchTerm instanceof Map ? ResourceBundleUtils.buildSimpleDescriptionString((Map)searchTerm) : (String) searchTerm);
-            // The search term is compiled as a regular expression, not as a literal. "a.b" also
-            // matches "axb", and a term such as "(" makes Pattern.compile throw
-            // PatternSyntaxException, which findKeys does not catch. A null or empty term gives no
-            // pattern.
-            return ((searchTmp != null) && (searchTmp.length() > 0) ? Pattern.compile(searchTmp, (_ignoreCase ? Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE : 0)) : null);
+            // The search term is compiled as a literal, not as a regular expression, so "a.b" does
+            // not match "axb" and a term such as "(" is searched for as it stands. A null or empty
+            // term gives no pattern.
+            return ((searchTmp != null) && (searchTmp.length() > 0) ? Pattern.compile(searchTmp, Pattern.LITERAL | (_ignoreCase ? Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE : 0)) : null);
         }
         public Set<String> findKeys() {
             // The pattern is kept in a field because the reflective matchers read it. A context
@@ -683,9 +682,8 @@ public abstract class ResourceBundleWrapperRT implements ResourceBundleWrapper, 
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append(" type : ").append(getClass().getSimpleName());
-        // This is the hash code of the class, so all instances of one subclass show the same
-        // value.
-        sb.append(", hashcode : ").append(getClass().hashCode());
+        // The identity hash code of this instance, so two instances of one subclass differ.
+        sb.append(", hashcode : ").append(System.identityHashCode(this));
         sb.append(", id : "); AppBundleInfoRT.quote(sb, getBundleId());
         sb.append(", parentList : "); AppBundleInfoRT.quote(sb, _parentList);
         // The field is printed rather than getParent(), so printing never resolves a parent. An

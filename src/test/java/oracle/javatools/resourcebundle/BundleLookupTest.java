@@ -48,12 +48,16 @@ class BundleLookupTest {
     }
 
     @Test
-    void unknownBundleOrKeyIsMissing() {
+    void unknownBundleOrKeyIsMissing() throws Exception {
         assertThrows(MissingResourceException.class, () -> BundleFactory.getBundle("rb.NoSuchBundle", Locale.FRENCH));
         ResourceBundle bundle = BundleFactory.getBundle("rb.Labels", Locale.FRENCH);
         assertThrows(MissingResourceException.class, () -> bundle.getString("noSuchKey"));
         ResourceBundleWrapper wrapper = manager().getBundle("rb.Labels", Locale.FRENCH);
         assertThrows(MissingResourceException.class, () -> wrapper.getString("noSuchKey"));
+        ResourceBundleManagerRT.ResourceBundleTypeRT listType = (ResourceBundleManagerRT.ResourceBundleTypeRT)manager()
+            .getResourceBundleTypes().stream().filter(type -> type.getExtension().equals(".class")).findFirst().get();
+        ResourceBundleWrapper unparsed = listType.getResourceBundleWrapperInstance();
+        assertThrows(MissingResourceException.class, () -> unparsed.getString("red"));
     }
 
     @Test
@@ -93,6 +97,10 @@ class BundleLookupTest {
         manager().setXliffOnlyTL(true);
         try {
             assertEquals("From XLIFF", manager().getBundle("rb.Twin", Locale.ENGLISH).getString("name"));
+            // a second lookup while the first walks the types, as another thread's would
+            for (ResourceBundleType type : manager().getResourceBundleTypes()) {
+                assertEquals(".xlf", manager().getResourceBundleTypes().get(0).getExtension());
+            }
         } finally {
             manager().setXliffOnlyTL(false);
         }

@@ -15,6 +15,8 @@ import java.util.Set;
 
 import oracle.adf.share.ADFContext;
 import oracle.mds.core.MDSSession;
+import oracle.mds.cust.CustClassList;
+import oracle.mds.cust.CustomizationClass;
 import oracle.mds.naming.CustDocumentName;
 
 import org.junit.jupiter.api.AfterEach;
@@ -132,6 +134,25 @@ class CustomizationTest {
         Map<String, ResourceBundleWrapper.KeyInfo> region = bundle.getExportChainedKeyValueNoteMap("region", "EU", session);
         assertEquals(Set.of("title"), region.keySet());
         assertEquals("EU title", region.get("title").getText());
+    }
+
+    @Test
+    void custClassListEditsInOneRequestKeepToTheirOwnLayer() throws Exception {
+        System.setProperty(MODE, "true");
+        Locale locale = new Locale("ro", "MD");
+        Layer site = new Layer("site", "S1"), region = new Layer("region", "EU");
+        CustClassList siteList = new CustClassList(new CustomizationClass[] { site });
+        CustClassList regionList = new CustClassList(new CustomizationClass[] { region });
+        ADFContext.getCurrent().setAsCurrent(); // the host's context of this request
+        MDSSession session = use(Layer.session(site));
+        ResourceBundleWrapperRT bundle = overridden(locale);
+        assertTrue(bundle.updateEntry("title", "EU title", null, regionList));
+        assertTrue(bundle.updateEntry("greeting", "Site greeting", null, siteList));
+        assertTrue(bundle.updateEntry("title", "Other EU title", null, regionList));
+        assertTrue(bundle.deleteEntry("title", regionList));
+        session.flushChanges();
+        assertEquals("Base title", read(Layer.session(region), locale, "title"));
+        assertEquals("Site greeting", read(Layer.session(site), locale, "greeting"));
     }
 
     @Test

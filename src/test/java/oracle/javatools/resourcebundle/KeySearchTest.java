@@ -26,6 +26,8 @@ class KeySearchTest {
         assertEquals(Set.of("SAVE"), notes.findKeysByText("Save"));
         assertEquals(Set.of("SAVE"), notes.findKeysByText("SAVE", true));
         assertEquals(Set.of("SAVE", "SAVE_ALL"), notes.findKeysLikeText("Sav"));
+        assertEquals(Set.of(), notes.findKeysLikeText("Sav."));
+        assertEquals(Set.of(), notes.findKeysLikeText("("));
         assertEquals(Set.of("SAVE", "CANCEL"), notes.findKeysByMetaData(Map.of("note", "Button label")));
         assertEquals(Set.of(), notes.findKeysByMetaData(Map.of("note", "Button")));
         assertEquals(Set.of("SAVE", "CANCEL"), notes.findKeysLikeMetaData(Map.of("note", "button"), true));

@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 import oracle.adf.share.ADFContext;
+import oracle.javatools.resourcebundle.impl.XliffResourceBundleWrapper;
 import oracle.mds.audit.MDSSessionAuditSupport;
 import oracle.mds.audit.event.MDSCustomAuditEvent;
 
@@ -51,6 +53,8 @@ class OverrideTest {
         DefaultChainedBundleFactory factory = (DefaultChainedBundleFactory)ResourceBundleManager.getChainedBundleFactory();
         assertEquals("Hello", BundleFactory.getBundle("rb.Labels").getString("greeting"));
         factory.addBundle("rb.Labels");
+        factory.removeBundle("rb.NotRegistered");
+        assertTrue(ResourceBundleUtils.getAppBundleInfo().isDirty());
         assertTrue(factory.getBundleListMap().containsKey("rb.Labels"));
         assertTrue(factory.getBundleList().stream().anyMatch(info -> info.getBundleId().equals("rb.Labels")));
         ADFContext.clearRequestScope(); // a new request
@@ -89,6 +93,21 @@ class OverrideTest {
         } finally {
             ADFContext.getCurrent().setMDSSession(null);
         }
+    }
+
+    @Test
+    void editsOfABundleWithoutClientObjectsShowAtOnce() throws Exception {
+        XliffResourceBundleWrapper bundle = new XliffResourceBundleWrapper();
+        bundle.setWritable(true);
+        bundle.parse(Repository.xliff("title", "Title"));
+        assertTrue(bundle.addEntry("added", "Added", null));
+        assertEquals("Added", bundle.getString("added"));
+        assertTrue(bundle.updateEntry("title", "New title", null));
+        assertEquals("New title", bundle.getString("title"));
+        assertTrue(bundle.deleteEntry("title"));
+        assertThrows(MissingResourceException.class, () -> bundle.getString("title"));
+        assertTrue(bundle.addEntry("title", "Again", null));
+        assertEquals("Again", bundle.getString("title"));
     }
 
     @Test

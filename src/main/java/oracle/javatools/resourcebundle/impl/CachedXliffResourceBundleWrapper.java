@@ -166,6 +166,11 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
 
         if (null == metadataObject){
             metadataObject = createMetadataObject();
+            // Creation failed and was logged: no cache. deleteEntry then returns false, and add and
+            // update fail in super for the missing document.
+            if (null == metadataObject){
+                return null;
+            }
         }
 
         ClientCacheObject clientCacheObject = getClientCacheObject(metadataObject);
@@ -248,7 +253,7 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
         {
             if (logger.isFinest()){
                 logger.finest(RESOURCEBUNDLE.getString(
-                    "CREATE_CLIENT_OBJ")+": ",getBundleId());
+                    "CREATE_CLIENT_OBJ")+": "+getBundleId());
             }
             ClientCacheObject initial = null;
             if (factoryContext instanceof ClientCacheObject){

@@ -47,8 +47,8 @@ public class CompBundleCachedXliffResourceBundleWrapper
     private static final ResourceBundle RESOURCEBUNDLE =
         ResourceBundle.getBundle(Messages.class.getName());
     /**
-     * Request-scope key under which the last written CustClassList is kept for later cache lookups
-     * in the same request.
+     * Request-scope key under which the last written CustClassList is kept for later cache reads in
+     * the same request.
      */
     private static final String CUST_CLASS_LIST_KEY =
         CLIENT_OBJECT_KEY + ".CustClassListForMenuTargetedWrite";
@@ -150,8 +150,8 @@ public class CompBundleCachedXliffResourceBundleWrapper
 
 
             // An existing key is removed first so that the document keeps one trans-unit per key,
-            // and the new unit is then appended at the end of the body. The lookup goes through
-            // getClientCacheObject, which prefers the CustClassList held in request scope.
+            // and the new unit is then appended at the end of the body. The lookup uses the cache of
+            // this mutable metadata object.
             if (getBaseKeyValueMap(metadataObject).containsKey(key)) {
                 deleteEntry(key, metadataObject);
             }
@@ -162,8 +162,8 @@ public class CompBundleCachedXliffResourceBundleWrapper
                                               new KeyInfo(value,
                                                           metadata));
             clientCacheObject.getKeyValueMap().put(key, value);
-            // Stores the list in request scope so that later cache lookups in the same request
-            // resolve to this customization's metadata object.
+            // Stores the list in request scope so that later cache reads in the same request resolve
+            // to this customization's metadata object.
             setCustClassListInRequestScope(custClassList);
         } else {
             throw new RuntimeException("Key or Value cannot be null");
@@ -355,9 +355,10 @@ public class CompBundleCachedXliffResourceBundleWrapper
 
     /**
      * Returns the key cache stored on the metadata object under CLIENT_OBJECT_KEY, creating it on
-     * first use. If an earlier write in this request stored a CustClassList in request scope, the
-     * passed metadata object is replaced by the one looked up for that list, so the cache returned
-     * may belong to a different metadata object than the caller passed. If baseClientCacheObject
+     * first use. If an earlier write in this request stored a CustClassList in request scope, a
+     * read-only metadata object passed by a read is replaced by the one looked up for that list, so
+     * the cache returned may belong to a different metadata object than the caller passed. A
+     * mutable object, passed by a write, keeps its own cache. If baseClientCacheObject
      * is given, a new cache is seeded from its entries instead of parsing the document. Returns
      * null when the stored client object is not a ClientCacheObject.
      */
@@ -365,9 +366,9 @@ public class CompBundleCachedXliffResourceBundleWrapper
                                                    ClientCacheObject baseClientCacheObject) {
         // make sure we're using the correct metadata object reference
         CustClassList custList = getCustClassListFromRequest();
-        // The request-scope list wins over the caller's metadata object. The lookup passes false,
-        // unlike the write paths, which pass true.
-        if (custList != null) {
+        // For reads the request-scope list wins over the caller's metadata object. The lookup passes
+        // false, unlike the write paths, which pass true.
+        if (custList != null && !metadataObject.isMutable()) {
             metadataObject =
                     getMetadataObject(ResourceBundleUtils.getMDSSession(),
                                       getBundleId(), custList, false);
@@ -1176,10 +1177,10 @@ public class CompBundleCachedXliffResourceBundleWrapper
                                Map<String, String> metadata, CustomizationHint customizationHint){
                                
                                
-        // Starts as true and becomes false only when an exception is thrown. If no MOReference or
-        // mutable metadata object is found, nothing is written and true is still returned. The
-        // boolean returned by updateEntry is ignored.
-        boolean result =true;
+        // Becomes true once updateEntry has run without an exception. If no MOReference or mutable
+        // metadata object is found, nothing is written and false is returned. The boolean
+        // returned by updateEntry is ignored.
+        boolean result =false;
         try{
             MDSSession mds = ResourceBundleUtils.getMDSSession();
             // With a hint, the entry is written to the customization's mutable metadata object.
@@ -1197,11 +1198,13 @@ public class CompBundleCachedXliffResourceBundleWrapper
                     if(null !=mdo){
     
                       updateEntry(key,value, metadata, mdo);
+                      result=true;
                     }
                 }
                 
             }else{
                  updateEntry(key,value, metadata);
+                 result=true;
             }
         }catch(Exception e){
            // Any failure, including read-only or null-key exceptions, is reported as false and not

@@ -19,9 +19,9 @@ import oracle.javatools.resourcebundle.ResourceBundleWrapperRT;
 public class ListResourceBundleWrapper extends ResourceBundleWrapperRT {
     
     /**
-     * Filled only by the two-argument constructor.
+     * Filled only by the two-argument constructor; empty otherwise.
      */
-    private Map<String, String> _keyMap = null;
+    private Map<String, String> _keyMap = Collections.emptyMap();
 
     private ClassLoader _classLoader;
     public ListResourceBundleWrapper() {

@@ -361,6 +361,8 @@ import org.w3c.dom.NodeList;
      
                // add trans unit as child of body
                bodyElement.appendChild(transUnitElement);
+               getBaseKeyMap().put(key, new ResourceBundleWrapper.KeyInfo(text, metadata));
+               getBaseKeyValueMap().put(key, text);
      
                if (logger.isFinest()) {
                    logger.finest("Updated (Added) XlfContent =" +
@@ -487,6 +489,8 @@ import org.w3c.dom.NodeList;
                         
                          // process metadata
                          addMetadata((Element)transUnitNode, metadata);
+                         getBaseKeyMap().put(key, new ResourceBundleWrapper.KeyInfo(text, metadata));
+                         getBaseKeyValueMap().put(key, text);
        
                          if (logger.isFinest()) {
                              logger.finest("Updated (Updated) Xlf Content = " +
@@ -694,6 +698,8 @@ import org.w3c.dom.NodeList;
                       if (nodeKey.equals(key)) {
                           // remove the tran-unit node;
                           bodyElement.removeChild(transUnitNode);
+                          getBaseKeyMap().remove(key);
+                          getBaseKeyValueMap().remove(key);
 
                           if (logger.isFinest()) {
                               logger.finest("Updated (Deleted) Xlf Content = " +
@@ -803,8 +809,9 @@ import org.w3c.dom.NodeList;
                                                String custLayerName,
                                                String custLayerValue) {
              // A customization class list is built only when both layer name and value are
-             // non-null. Otherwise the uncustomized mutable object is requested. Any exception
-             // yields null.
+             // non-null. Otherwise the uncustomized mutable object is requested. A missing document
+             // yields null; any other failure is thrown, so callers do not create the document
+             // again over an existing one.
              MetadataObject metadataObj = null;
              CustClassList custClassList = null;
              try {
@@ -817,8 +824,10 @@ import org.w3c.dom.NodeList;
                       metadataObj = mdsSession.getMutableMO(moRef, null, null);                    
                  }
                 
-             } catch (Exception e) {
+             } catch (MetadataNotFoundException e) {
                 
+             } catch (Exception e) {
+                 throw new RuntimeException(e);
              }
              return metadataObj;
          }

@@ -35,7 +35,7 @@ public class Messages_nl extends ListResourceBundle {
     "De lokale instelling van het importbestand en de doorgegeven parameter voor lokale instelling moeten hetzelfde zijn: {0}." }, { "INVALID_EXPORT_ARCHIVE", 
     "De bestandsnaam van het exportarchief heeft geen .zip-indeling: {0}." }, { "NULL_EXPORT_PARAM", 
     "De exportparameter mag niet NULL zijn: {0}" }, { "INVALID_EXPORT_ARCHIVE_PATH", 
-    "De bestandsnaam mag niet beginnen met ''/'': {0}" }, { "INVALID_EXPORT_ARCHIVE_DIR", 
+    "De bestandsnaam moet beginnen met ''/'': {0}" }, { "INVALID_EXPORT_ARCHIVE_DIR", 
     "Geen schrijfrechten voor het bestandspad: {0}" }, { "INVALID_EXPORT_ARCHIVE_NO_DIR", 
     "Er is geen directory opgegeven voor het bestandspad: {0}" }, { "NULL_IMPORT_PARAM", 
     "De importparameter mag niet NULL zijn: {0}" }, { "INVALID_IMPORT_ARCHIVE_ZIP", 
