@@ -25,9 +25,10 @@ public final class MergeUtils {
   private static boolean isResolverSet = false;
 
   /**
-   * Returns false only when both entries exist, their texts match ignoring case, and their notes
-   * match. Notes match when both are null, or both are non-empty with equal "note" values ignoring
-   * case. A missing entry on either side counts as a difference.
+   * Returns false when both entries are missing (a key deleted on both sides), or when both exist,
+   * their texts match ignoring case, and their notes match. Notes match when both are null, or both
+   * are non-empty with equal "note" values ignoring case. A missing entry on one side counts as a
+   * difference.
    */
   public static boolean checkIfTextOrNoteDiffers(ResourceBundleWrapper.KeyInfo initialMOTextNote,
                                                  KeyInfo moToCompareTextNote) {
@@ -53,7 +54,7 @@ public final class MergeUtils {
       }
       return true;
     }
-    return true;
+    return initialMOTextNote != moToCompareTextNote;
   }
 
   /**

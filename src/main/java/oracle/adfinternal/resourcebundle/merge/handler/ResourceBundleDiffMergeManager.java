@@ -173,7 +173,7 @@ public class ResourceBundleDiffMergeManager extends DiffMergeManager {
     if (logger.isFinest())
       logger.finest(this + ": mlMO " + mlMO + " sbMO = " + sbMO + " sbBPMO = " + sbBPMO);
 
-    // Without both mainline and tip MOs nothing is merged, yet the method still returns true.
+    // Without both mainline and tip MOs nothing is merged, and the method returns false.
     if (mlMO != null && sbMO != null) {
       Document mlDoc = mlMO.getDocument();
       Document sbBPDoc = (sbBPMO == null) ? null : sbBPMO.getDocument();
@@ -283,6 +283,9 @@ public class ResourceBundleDiffMergeManager extends DiffMergeManager {
           ResourceBundleMergeResolverResult result =
             resolver.resolveConflicts(key, moRef, sbMO, mlMO, sbBPMO, conflicts);
           boolean isConflictMerged = result.isConflictsResolved();
+          // A key that failed to merge leaves the part unresolved.
+          if (!isConflictMerged)
+            isMerged = false;
           // A key is logged only when it merged and addToRefreshLog accepts it.
           if (isConflictMerged &&
               addToRefreshLog(resolutionId, conflicts.isAutoMerge(), adfResolver))
@@ -295,7 +298,8 @@ public class ResourceBundleDiffMergeManager extends DiffMergeManager {
                           " conflict = " + conflicts.toString());
         }
       }
-    }
+    } else
+      isMerged = false;
 
     return isMerged;
   }
@@ -386,7 +390,7 @@ public class ResourceBundleDiffMergeManager extends DiffMergeManager {
    * Decides whether a merged key is written to the refresh log:
    * always for non-pinned layers, for pinned layers when the resolution is 0
    * and the conflict was not auto merged, and for auto merged conflicts not
-   * resolved with 3 while the resolve mode is 0.
+   * resolved with 3 while the resolve mode is 0 or no resolver is configured.
    */
   private boolean addToRefreshLog(int resolutionId, boolean isAutoMerge,
                                   ADFDiffResolver resolver) {
@@ -396,7 +400,7 @@ public class ResourceBundleDiffMergeManager extends DiffMergeManager {
     } else if (isPinnedLayerMOPartConflict && resolutionId == 0 && !isAutoMerge) {
       return true;
     } else if (isAutoMerge && resolutionId != 3 &&
-               resolver.getResolveMode() == 0) {
+               (resolver == null || resolver.getResolveMode() == 0)) {
       return true;
     }
     return false;

@@ -143,11 +143,12 @@ public class ResourceBundleMergeDiffDetails {
 	}
 	
 	/**
-	 * typeOfConflict must be set before this is called. The match against the four auto-merge
-	 * types ignores case.
+	 * False while typeOfConflict is null. The match against the four auto-merge types ignores
+	 * case.
 	 */
 	public boolean isAutoMerge() {
-		return (   typeOfConflict.equalsIgnoreCase("AUTOMERGE_KEY_ADDED_IN_ML")  ||
+		return typeOfConflict != null &&
+				(  typeOfConflict.equalsIgnoreCase("AUTOMERGE_KEY_ADDED_IN_ML")  ||
 				   typeOfConflict.equalsIgnoreCase("AUTOMERGE_KEY_ADDED_IN_SB") ||
 				   typeOfConflict.equalsIgnoreCase("AUTOMERGE_KEY_DELETED_IN_ML") ||
 				   typeOfConflict.equalsIgnoreCase("AUTOMERGE_KEY_DELETED_IN_SB") 
@@ -155,8 +156,7 @@ public class ResourceBundleMergeDiffDetails {
 	}
 	
 	/**
-	 * Fields are appended without separators. Because this calls isAutoMerge, typeOfConflict must
-	 * be set here too.
+	 * Fields are appended without separators.
 	 */
 	public String toString() {
 		StringBuilder builder = new StringBuilder();

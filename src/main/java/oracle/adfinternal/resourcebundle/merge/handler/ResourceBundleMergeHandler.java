@@ -174,12 +174,15 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 	
 	/**
 	 * True only when the sandbox tip MO and its document both load and hold no trans-unit nodes.
-	 * A missing MO or document gives false.
+	 * A missing MO or document gives false. The base document is read, so the layer of an earlier
+	 * part is cleared first.
 	 */
 	private boolean isStubBaseDoc() {
 		
 		boolean result = false;
 		
+		layerName = null;
+		layerValue = null;
 		MetadataObject sbMO = getSandboxMO();
 		
 		if (sbMO != null) {
@@ -223,7 +226,7 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 		}
 
 		// If any of the three MOs fails to load, no comparison happens and the method returns
-		// true.
+		// false.
 		if (mlMO != null && sbMO != null && sbBPMO != null) {
 			
 			Document mlDoc = mlMO.getDocument();
@@ -270,10 +273,11 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 							resolver.resolveConflicts(key, moRef, sbMO, mlMO, sbBPMO, conflicts); 
 		
 						boolean isConflictMerged = result.isConflictsResolved();
-						// The first result becomes the running total. Only later failures clear
-						// isMerged and are folded in through setResolutionFailed.
+						// The first result becomes the running total, and a failure there clears
+						// isMerged too. Later failures are folded in through setResolutionFailed.
 						if (cumResult == null) {
 							cumResult = result;
+							isMerged = isConflictMerged;
 						} else {
 							if (!isConflictMerged) {
 								isMerged = false;
@@ -300,6 +304,8 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 					}
 				}
 			}	
+		} else {
+			isMerged = false;
 		}
 		
 		return isMerged;
@@ -385,8 +391,7 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 	}
 	
 	/**
-	 * toString runs for every entry even when finest logging is off, and it needs typeOfConflict
-	 * to be set.
+	 * toString runs for every entry even when finest logging is off.
 	 */
 	private void  printMergeConflictMap(Map<String, ResourceBundleMergeDiffDetails> candidateMergeConflicts) {
 	

@@ -79,8 +79,9 @@ public final class ResourceBundleMergeHandlerHelper {
                     if (MergeUtils.checkIfTextOrNoteDiffers(initialMOTextNote, moToCompareTextNote))
                         diff.putIfAbsent(key, moToCompareTextNote);
                 } else {
-                    //Source bundle contains a key-value pair that is not in the overridden bundle
-                    diff.put(key, initialMOTextNote);
+                    //Source bundle contains a key-value pair that is not in the overridden bundle:
+                    //a deletion, recorded as null
+                    diff.put(key, null);
                 }
             }
         }
@@ -102,7 +103,7 @@ public final class ResourceBundleMergeHandlerHelper {
         }
         // A null result, not an empty details object, means no difference. A result carries
         // moToCompare's name and origin. Example: initial {a:X, b:Y} and compare {a:X2, c:Z} give
-        // {a:X2, b:Y, c:Z}.
+        // {a:X2, b:null, c:Z}.
         return (diff != null && diff.size() > 0) ? new ResourceBundleMergeDiffDetails(moToCompare.getMoName(), moToCompare.getMoOrigin(), diff) : null;
     }
 

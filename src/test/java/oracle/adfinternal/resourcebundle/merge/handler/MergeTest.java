@@ -21,6 +21,7 @@ import oracle.adf.share.sandbox.ArtifactMergeInfo.Result;
 import oracle.adf.share.sandbox.SandboxEnvironment;
 import oracle.adf.share.sandbox.logging.RefreshRecord;
 import oracle.adf.share.sandbox.logging.SandboxLogger;
+import oracle.adfinternal.resourcebundle.merge.MergeUtils;
 import oracle.adfinternal.resourcebundle.merge.resolver.ResourceBundleMergeResolver;
 import oracle.javatools.resourcebundle.Repository;
 import oracle.javatools.resourcebundle.ResourceBundleCC;
@@ -62,10 +63,13 @@ class MergeTest {
     private static final String BRANCH_POINT = "branch-point";
     private static final String SANDBOX = "sandbox";
 
-    /** Branch point, mainline and sandbox: a and e changed in the mainline, b and f in the sandbox, c in both. */
-    private static final String[] BP = { "a", "Alpha", "b", "Beta", "c", "Gamma", "d", "Delta" };
+    /**
+     * Branch point, mainline and sandbox: a and e changed in the mainline (g deleted), b and f in the sandbox,
+     * c in both, h deleted in both.
+     */
+    private static final String[] BP = { "a", "Alpha", "b", "Beta", "c", "Gamma", "d", "Delta", "g", "Omega", "h", "Eta" };
     private static final String[] ML = { "a", "Alpha main", "b", "Beta", "c", "Gamma main", "d", "Delta", "e", "Epsilon" };
-    private static final String[] SB = { "a", "Alpha", "b", "Beta sandbox", "c", "Gamma sandbox", "d", "Delta", "f", "Phi" };
+    private static final String[] SB = { "a", "Alpha", "b", "Beta sandbox", "c", "Gamma sandbox", "d", "Delta", "f", "Phi", "g", "Omega" };
     /** The sandbox after the merge: the resolver's default winner takes the mainline text of c. */
     private static final Map<String, String> MERGED =
         Map.of("a", "Alpha main", "b", "Beta sandbox", "c", "Gamma main", "d", "Delta", "e", "Epsilon", "f", "Phi");
@@ -162,7 +166,35 @@ class MergeTest {
         assertEquals(Map.of(
             "a", List.of(ChangeType.ADDED, "Alpha main", "String 'Alpha' added in Mainline", Result.USE_MAINLINE),
             "c", List.of(ChangeType.MODIFIED, "Gamma main", "String 'Gamma sandbox' Updated by Mainline", Result.USE_MAINLINE),
-            "e", List.of(ChangeType.ADDED, "Epsilon", "String '' added in Mainline", Result.USE_MAINLINE)), logged);
+            "e", List.of(ChangeType.ADDED, "Epsilon", "String '' added in Mainline", Result.USE_MAINLINE),
+            "g", List.of(ChangeType.ADDED, "", "String 'Omega' deleted in Mainline", Result.USE_MAINLINE)), logged);
+    }
+
+    /** A pinned layer refreshed with no resolver configured merges as an unpinned one does. */
+    @Test
+    void pinnedLayerWithoutResolverMerges() throws Exception {
+        CustomizationLayer pinned = new CustomizationLayer("site", "s4");
+        MergeContext context = context("/merge/NoResolver_fr.xlf", pinned, pinned, BP, ML, SB, true);
+        refresh(context);
+        assertEquals(MERGED, texts(context.getSandboxSession(), "/merge/NoResolver_fr.xlf", pinned));
+        assertEquals(List.of(pinned), context.getResolvedParts());
+    }
+
+    /** A part whose mainline document does not load is not reported resolved, on publish or on refresh. */
+    @Test
+    void partWithoutMainlineDocumentIsNotResolved() throws Exception {
+        MergeContext publish = context("/merge/NoMainline_fr.xlf", null, new MOPart(MOPart.MOPartType.BASE), BP, null, SB, false);
+        merge(publish);
+        MergeContext refresh = context("/merge/NoMainlineRefresh_fr.xlf", null, new MOPart(MOPart.MOPartType.BASE), BP, null, SB, false);
+        refresh(refresh);
+        assertEquals(List.of(), publish.getResolvedParts());
+        assertEquals(List.of(), refresh.getResolvedParts());
+    }
+
+    /** A parsed document, which has no conflict type, prints (as when logged). */
+    @Test
+    void parsedDocumentPrints() throws Exception {
+        assertTrue(MergeUtils.parse(Repository.xliff(BP), "/merge/Base_fr.xlf", "MainLineMO").toString().endsWith("isAutoMerge = false"));
     }
 
     @Test
@@ -182,15 +214,17 @@ class MergeTest {
     }
 
     /**
-     * The three versions stored (in the layer's document when layer is given), and a merge context
-     * over the three sessions with one conflict on the part.
+     * The three versions stored (in the layer's document when layer is given; no mainline document
+     * when ml is null), and a merge context over the three sessions with one conflict on the part.
      */
     private static MergeContext context(String name, CustomizationLayer layer, MOPart part, String[] bp, String[] ml,
                                         String[] sb, boolean pinned) throws Exception {
         String stored = (layer == null) ? name : CustDocumentName.nameFor(name, layer.getName(), layer.getValue());
         MDSSession branchPoint = session(BRANCH_POINT), mainline = session(null), sandbox = session(SANDBOX);
         branchPoint.createMetadataObject(stored, Repository.xliff(bp));
-        mainline.createMetadataObject(stored, Repository.xliff(ml));
+        if (ml != null) {
+            mainline.createMetadataObject(stored, Repository.xliff(ml));
+        }
         sandbox.createMetadataObject(stored, Repository.xliff(sb));
         for (MDSSession session : List.of(branchPoint, mainline, sandbox)) {
             session.flushChanges();
