@@ -34,7 +34,7 @@ public class ResourceBundleMergeHandlerMsg_ar extends ListResourceBundle
     {"CONFLICT_DEL_SAME_KEY_IN_ML", "تم حذف السلسلة ''{0}'' في الخط الرئيسي"},
     {"AUTOMERGE_KEY_DELETED_IN_ML", "تم حذف السلسلة ''{0}'' في الخط الرئيسي"},
     {"AUTOMERGE_KEY_ADDED_IN_ML", "تمت إضافة السلسلة ''{0}'' في الخط الرئيسي"},
-    {"AUTOMERGE_KEY_DELETED_IN_SB" , "تمت إضافة السلسلة ''{0}\" في وضع الحماية"},    
+    {"AUTOMERGE_KEY_DELETED_IN_SB" , "تم حذف السلسلة ''{0}'' في وضع الحماية"},    
     {"AUTOMERGE_KEY_ADDED_IN_SB" , "تمت إضافة السلسلة ''{0}\" في وضع الحماية"}
   };
 

@@ -83,7 +83,7 @@ public class ResourceBundleMergeHandlerMsg_hu extends ListResourceBundle
                                          { "CONFLICT_UPD_DEL_SAME_KEY_SAME_NOTE_IN_SB", "A(z) ''{0}'' karakterláncot a homokverem módosította. A megjegyzés törölve" }, 
                                          { "CONFLICT_UPD_DEL_SAME_KEY_SAME_NOTE_IN_ML", "A(z) ''{0}'' karakterláncot az elsődleges címke módosította. A megjegyzés törölve" }, 
                                          { "CONFLICT_DEL_SAME_KEY_IN_SB", "A(z) ''{0}'' karakterlánc a homokveremben törölve" }, 
-                                         { "CONFLICT_DEL_SAME_KEY_IN_ML", "A(z) ''{0}'' karakterlánc az elsődleges címkében" }, 
+                                         { "CONFLICT_DEL_SAME_KEY_IN_ML", "A(z) ''{0}'' karakterlánc az elsődleges címkében törölve" }, 
                                          { "AUTOMERGE_KEY_DELETED_IN_ML", "A(z) ''{0}'' karakterlánc az elsődleges címkében törölve" }, 
                                          { "AUTOMERGE_KEY_ADDED_IN_ML", "A(z) ''{0}'' karakterlánc az elsődleges címkében hozzáadva" }, 
                                          { "AUTOMERGE_KEY_DELETED_IN_SB", "A(z) ''{0}'' karakterlánc a homokveremben törölve" }, 

@@ -32,7 +32,7 @@ public class ResourceBundleMergeHandlerMsg_pt_BR extends ListResourceBundle
     {"CONFLICT_UPD_SAME_KEY_DIFF_TEXT_DIFF_NOTE", "String ''{0}'' Atualizada pela Linha Principal"},
     {"CONFLICT_UPD_DEL_SAME_KEY_SAME_NOTE_IN_SB", "String ''{0}'' Atualizada pela Sandbox. Observação excluída"},
     {"CONFLICT_UPD_DEL_SAME_KEY_SAME_NOTE_IN_ML", "String ''{0}'' Atualizada pela Linha Principal. Observação excluída "},
-    {"CONFLICT_DEL_SAME_KEY_IN_SB", "Conexão ''{0}'' excluída na Sandbox"},
+    {"CONFLICT_DEL_SAME_KEY_IN_SB", "String ''{0}'' excluída na Sandbox"},
     {"CONFLICT_DEL_SAME_KEY_IN_ML", "String ''{0}'' excluída na Linha Principal"},
     {"AUTOMERGE_KEY_DELETED_IN_ML", "String ''{0}'' excluída na Linha Principal"},
     {"AUTOMERGE_KEY_ADDED_IN_ML", "String ''{0}'' adicionada na Linha Principal"},

@@ -27,6 +27,9 @@ class MessagesTest {
         assertEquals("Gestionnaire de fusion ResourceBundle ADF",
                      BundleFactory.getBundle(ResourceBundleMergeHandlerMsg.class.getName(), Locale.FRENCH)
                      .getString("HANDLER_DESCRIPTION"));
+        assertEquals("تم حذف السلسلة ''{0}'' في وضع الحماية",
+                     BundleFactory.getBundle(ResourceBundleMergeHandlerMsg.class.getName(), new Locale("ar"))
+                     .getString("AUTOMERGE_KEY_DELETED_IN_SB"));
         assertEquals(new Messages_iw().getString(Messages.CREATE_MD_OBJ),
                      BundleFactory.getBundle(Messages.class.getName(), new Locale("iw")).getString(Messages.CREATE_MD_OBJ));
     }
