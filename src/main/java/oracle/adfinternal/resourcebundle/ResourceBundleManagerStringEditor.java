@@ -56,14 +56,15 @@ public class ResourceBundleManagerStringEditor extends ResourceBundleManagerRT {
      * in application scope if it is not there yet.
      * @return ResourceBundleManager instance
      */    
-    public static ResourceBundleManager getStringEditorResourceBundleManager()
+    public static synchronized ResourceBundleManager getStringEditorResourceBundleManager()
     {
       ADFContext adfContext = ADFContext.getCurrent();
       Map<String, Object> applicationScope = adfContext.getApplicationScope();
       ResourceBundleManager manager = (ResourceBundleManager)
                                           applicationScope.get(SEKEY);
       // A manager is created and stored only when none is in application scope yet, so later calls
-      // in the same application get the stored instance.
+      // in the same application get the stored instance; the method is synchronized so that two
+      // first calls cannot both create one.
       if (manager == null)
       {
         manager = new ResourceBundleManagerStringEditor();

@@ -37,6 +37,7 @@ public class ResourceBundleSAXHandler
   private boolean isSource = false;
   private boolean isNote = false;
   private boolean isTarget = false;
+  private boolean isAltTrans = false;
 
   /**
    * Start of document data handler.
@@ -73,7 +74,13 @@ public class ResourceBundleSAXHandler
       isNote = false;
       isSource = false;
       isTarget = false;
+      isAltTrans = false;
       key = attributes.getValue("id");
+    }
+    // The source, target and note of an alt-trans block (a suggested translation) are not the
+    // unit's own; their text is ignored.
+    if (qName.equalsIgnoreCase("alt-trans")) {
+      isAltTrans = true;
     }
     // At most one of the three flags is set, and it stays set until another of these elements
     // starts.
@@ -103,6 +110,9 @@ public class ResourceBundleSAXHandler
                           String qName)
     throws SAXException
   {
+    if (qName.equalsIgnoreCase("alt-trans")) {
+      isAltTrans = false;
+    }
     if (qName.equalsIgnoreCase("trans-unit")) {
       if (key != null) {
         // Target is preferred over source. A unit with neither, or with no id, adds nothing.
@@ -136,6 +146,9 @@ public class ResourceBundleSAXHandler
   public void characters (char[] ch, int start, int length)
     throws SAXException
   {
+    if (isAltTrans) {
+      return;
+    }
     // Text may come in several chunks (an entity reference splits it); the chunks are joined.
     // Whitespace-only text, such as indentation between elements, is ignored before a value;
     // values are trimmed when stored.

@@ -39,6 +39,7 @@ public class ResourceBundleSAXParser
   private boolean isSource = false;
   private boolean isNote = false;
   private boolean isTarget = false;
+  private boolean isAltTrans = false;
 
 
 
@@ -76,7 +77,13 @@ public class ResourceBundleSAXParser
       isNote = false;
       isSource = false;
       isTarget = false;
+      isAltTrans = false;
       key = attributes.getValue("id");
+    }
+    // The source, target and note of an alt-trans block (a suggested translation) are not the
+    // unit's own; their text is ignored.
+    if (qName.equalsIgnoreCase("alt-trans")) {
+      isAltTrans = true;
     }
     // At most one of the three flags is set, and it stays set until another of these elements
     // starts.
@@ -106,6 +113,9 @@ public class ResourceBundleSAXParser
                           String qName)
     throws SAXException
   {
+    if (qName.equalsIgnoreCase("alt-trans")) {
+      isAltTrans = false;
+    }
     if (qName.equalsIgnoreCase("trans-unit")) {
       if (key != null) {
         // Units with no id, or with neither source nor target, are not passed on. Target is
@@ -140,6 +150,9 @@ public class ResourceBundleSAXParser
   public void characters (char[] ch, int start, int length)
     throws SAXException
   {
+    if (isAltTrans) {
+      return;
+    }
     // Text may come in several chunks (an entity reference splits it); the chunks are joined.
     // Whitespace-only text before a value is ignored; values are trimmed when handed on.
     String value = new String(ch, start, length);

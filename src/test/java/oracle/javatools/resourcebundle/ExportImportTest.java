@@ -68,6 +68,7 @@ class ExportImportTest {
         System.clearProperty(MODE);
         SandboxNamespaceConfig.setNameSpaces((Namespace[])null);
         ADFContext.getCurrent().setMDSSession(null);
+        ResourceBundleManager.setAppBundleInfoFactory(null);
     }
 
     @Test
@@ -160,7 +161,8 @@ class ExportImportTest {
 
         Reset.application(); // a new request
         Path edited = Files.writeString(dir.resolve("in.xlf"),
-            xliff.replace("webbplats", "sajt").replace("Base greeting", "Hej &amp; valkommen"));
+            xliff.replace("webbplats", "sajt").replace("Base greeting", "Hej &amp; valkommen")
+                .replace("Page title", "Sidans &amp; titel"));
         ResourceBundleExportImportMgr.importSandboxResourceBundle(edited.toString(), "search", "sv", dir.toString());
         assertEquals(List.of("COUNT,COMPOSITE KEY,MDS DOCUMENT UPDATED,SOURCE STRING,SUCCESS",
                              "1  ,title,/rb/Overridden_sv.xlf,Titel for sajt,true",
@@ -173,6 +175,8 @@ class ExportImportTest {
         assertEquals("Titel for sajt", bundle.getString("title"));
         assertEquals("Hej da, sajt", bundle.getString("farewell"));
         assertEquals("Hej & valkommen", bundle.getString("greeting"));
+        assertEquals(Map.of("note", "Sidans & titel"),
+                     BundleLookupTest.manager().getBundle("rb.Overridden", new Locale("sv")).getMetadata("title"));
     }
 
     @Test
@@ -181,7 +185,7 @@ class ExportImportTest {
         siteSession(sandbox("checked"));
         String out = dir + "/out.xlf";
         String report = dir.toString();
-        String terms = Files.writeString(dir.resolve("terms.txt"), "#greeting\n").toString();
+        String terms = Files.writeString(dir.resolve("terms.txt"), "#greeting\n\n").toString();
         assertRefused(Messages.format("NO_SEARCH_TERM", terms), () -> search(out, "checked", terms, report));
         Files.writeString(Path.of(terms), "greeting\n");
         assertRefused(Messages.format("INVALID_EXPORT_ARCHIVE_PATH", "out.xlf"), () -> search("out.xlf", "checked", terms, report));
@@ -193,6 +197,24 @@ class ExportImportTest {
                       () -> ResourceBundleExportImportMgr.importSandboxResourceBundle(out, "unknown", "fi", report));
         System.clearProperty(MODE);
         assertRefused(Messages.format("RESOURCEBUNDLE_CUSTOMIZATION_MODE_NOT_ENABLED"), () -> search(out, "checked", terms, report));
+    }
+
+    @Test
+    void searchExportsBaseMatchesWhenTheLocaleHasNoApplicationBundleInfo(@TempDir Path dir) throws Exception {
+        SandboxNamespaceConfig.setNameSpaces(new Namespace[] { Namespace.create("/app") });
+        siteSession(sandbox("noinfo"));
+        ResourceBundleManager.setAppBundleInfoFactory(new AppBundleInfoFactoryRT() {
+            @Override
+            public AppBundleInfo createAppBundleInfo(Object locale) throws InstantiationException {
+                throw new InstantiationException("no application bundle info");
+            }
+        });
+        String terms = Files.writeString(dir.resolve("terms.txt"), "greeting\n").toString();
+        search(dir + "/out.xlf", "noinfo", terms, dir.toString());
+        assertEquals(List.of("COUNT,COMPOSITE KEY,DOCUMENT NAME,STRING ORIGIN,MATCHED PATTERN,MATCHED STRING,NOTE",
+            "1  ,greeting{ADFIDSEPARATOR}null{SEPARATOR}null{SEPARATOR}/app/res/xliffBundles/rb/Overridden_fi.xlf,"
+                + "/app/res/xliffBundles/rb/Overridden_fi.xlf,Base Bundle - ClassPath,\\bgreeting\\b,Base greeting,"),
+            report(dir, "ExportReport_noinfo_fi_"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Locale;
+import java.util.Map;
 
 import oracle.adfinternal.resourcebundle.ResourceBundleManagerStringEditor;
 
@@ -35,6 +36,8 @@ class StringEditorTest {
         ResourceBundleWrapper rebuilt = editor.getBundle("rb.Overridden", Locale.JAPANESE);
         assertNotSame(bundle, rebuilt);
         assertEquals("Edited title", rebuilt.getString("title"));
-        assertEquals("Termes & conditions", editor.getBundle("rb.Notes", Locale.FRENCH).getString("TERMS"));
+        ResourceBundleWrapper notes = editor.getBundle("rb.Notes", Locale.FRENCH);
+        assertEquals("Termes & conditions", notes.getString("TERMS"));
+        assertEquals(Map.of("note", "Footer & link"), notes.getMetadata("TERMS"));
     }
 }

@@ -264,7 +264,7 @@ public final class ResourceBundleExportImportMgr {
         }
     }
 
-    public static void exportSandboxResourceBundle(String exportArchive, String sandboxName, Locale exportLocale,
+    public static synchronized void exportSandboxResourceBundle(String exportArchive, String sandboxName, Locale exportLocale,
                                                    DocumentFilterVisitor visitor,
                                                    OutputStream out) throws IllegalArgumentException, MDSLCMException,
                                                              IOException, MetadataNotFoundException,
@@ -312,8 +312,8 @@ public final class ResourceBundleExportImportMgr {
     }
 
     /**
-     * Write failures are printed, not thrown, so callers carry on with the in-memory document. The
-     * file lands wherever exportFileName points (an absolute path for search export).
+     * Write failures are thrown to the caller. The file lands wherever exportFileName points (an
+     * absolute path for search export).
      */
     private static void exportDoc(Document document, String exportFileName) throws IOException, TransformerException,
                                                                                    UnsupportedUpdateException {
@@ -336,7 +336,7 @@ public final class ResourceBundleExportImportMgr {
             fop.flush();
             fop.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             try {
                 if (fop != null) {
@@ -348,7 +348,7 @@ public final class ResourceBundleExportImportMgr {
         }
     }
 
-    public static void importSandboxResourceBundle(String importArchive, String sandboxName,
+    public static synchronized void importSandboxResourceBundle(String importArchive, String sandboxName,
                                                    Locale importLocale) throws IllegalArgumentException,
                                                                                MDSLCMException, IOException,
                                                                                UnsupportedUpdateException,
@@ -1083,11 +1083,14 @@ public final class ResourceBundleExportImportMgr {
             if (ze.isDirectory())
                 continue;
             if (++countOfFilesInZip > 1 || (!ze.getName().endsWith(".xlf"))) {
+                zf.close();
                 throw new IllegalArgumentException(Messages.format("INVALID_ARCHIVE_CONTENT", new Object[] {
                                                                    importArchive }));
             }
-            inputStream = zf.getInputStream(ze);
+            // The file is read into memory so that the archive can be closed here.
+            inputStream = new java.io.ByteArrayInputStream(zf.getInputStream(ze).readAllBytes());
         }
+        zf.close();
         return inputStream;
     }
 
@@ -1173,7 +1176,8 @@ public final class ResourceBundleExportImportMgr {
     private static final String SEARCH_PATTERN_COMMENT = "#";
     /**
      * Set by searchAndExportSandboxResourceBundle and read by the filter, generateExportDocument
-     * and the final log; shared by all callers.
+     * and the final log; shared by all callers. Like the other static state below, it is why the
+     * sandbox export and import methods are synchronized.
      */
     private static List<Pattern> searchPatterns = null;
     private static String applicationBundleName = null;
@@ -1204,7 +1208,7 @@ public final class ResourceBundleExportImportMgr {
     private static FileWriter importReportWriter = null;
 
     //searchAndExportSandboxResourceBundle is used for Search And Replace Functionality for Fusion Apps Strings.
-    public static void searchAndExportSandboxResourceBundle(String exportFileName, String sandboxName,
+    public static synchronized void searchAndExportSandboxResourceBundle(String exportFileName, String sandboxName,
                                                             String exportLocale, String searchTermsFileName,
                                                             String exportReportLocation) throws IllegalArgumentException,
                                                                                                 MDSLCMException,
@@ -1403,7 +1407,7 @@ public final class ResourceBundleExportImportMgr {
     }
 
     //importSandboxResourceBundle is used for Search And Replace Functionality for Fusion Apps Strings.
-    public static void importSandboxResourceBundle(String importFileName, String sandboxName, String importLocale,
+    public static synchronized void importSandboxResourceBundle(String importFileName, String sandboxName, String importLocale,
                                                    String importReportLocation) throws IllegalArgumentException,
                                                                                        MDSLCMException, IOException,
                                                                                        UnsupportedUpdateException,
@@ -1485,13 +1489,18 @@ public final class ResourceBundleExportImportMgr {
             if (inputStream != null) {
                 inputStream.close();
             }
+            if (importReportWriter != null) {
+                importReportWriter.close();
+                importReportWriter = null;
+            }
         }
     }
 
     /**
-     * All five arguments are required. Both paths must be absolute, starting with "/", and have a
-     * writable parent directory other than the root. Customization mode must be on, and the result
-     * is kept in isCustomizationMode.
+     * All five arguments are required. Both paths must be absolute, starting with "/". The export
+     * file needs a writable parent directory other than the root, and the report location must be a
+     * writable directory. Customization mode must be on, and the result is kept in
+     * isCustomizationMode.
      */
     private static void verifySandboxExportParameters(String exportFileName, String sandboxName, Locale exportLocale,
                                                       String searchTermsFileName,
@@ -1528,7 +1537,8 @@ public final class ResourceBundleExportImportMgr {
                                                                new Object[] {}));
         }
         validateWriteLocation(exportFileName);
-        validateWriteLocation(exportReportLocation);
+        // The report is written into exportReportLocation itself, so that directory is probed.
+        validateWriteLocation(exportReportLocation + "/");
 
     }
 
@@ -1688,7 +1698,8 @@ public final class ResourceBundleExportImportMgr {
                                                                 boolean FINEST, Locale exportLocale,
                                                                 Document document) throws IOException {
         // This becomes true after the first bundle that is both overridden and found. The global
-        // override is therefore exported at most once, and never if no bundle qualifies.
+        // override is therefore exported at most once, and never if no bundle qualifies or there
+        // is no application bundle info for the locale.
         boolean globalOverrideKeysProcessed = false;
         AppBundleInfo appBundleInfo = ResourceBundleUtils.getAppBundleInfoForLocale(exportLocale);
         XliffResourceBundleWrapper globalOverrideWrapper = null;
@@ -1720,7 +1731,7 @@ public final class ResourceBundleExportImportMgr {
             }
 
             // global override keys are processed once, with the first available bundle
-            if (!globalOverrideKeysProcessed) {
+            if (!globalOverrideKeysProcessed && globalOverrideBundleKeysMap != null) {
                 if (FINEST) {
                     logger.finest(MessageFormat.format("ProcessGlobalAndBaseBundleSearchReplace .. GlobalOverrideBundle Keys : {0}",
                                                        globalOverrideBundleKeysMap.size()));
@@ -1902,8 +1913,7 @@ public final class ResourceBundleExportImportMgr {
     }
 
     /**
-     * Lines starting with "#" are skipped; blank lines are not. An empty term becomes "\b\b",
-     * which matches any text containing a word character. With no terms, the result is the empty
+     * Lines starting with "#" and blank lines are skipped. With no terms, the result is the empty
      * list and the caller throws.
      */
     private static List<Pattern> getSearchPatterns(String searchTermsFileName) throws FileNotFoundException,
@@ -1912,10 +1922,14 @@ public final class ResourceBundleExportImportMgr {
         File file = new File(searchTermsFileName);
         BufferedReader br = new BufferedReader(new FileReader(file));
         String str;
-        while ((str = br.readLine()) != null) {
-            if (!str.startsWith(SEARCH_PATTERN_COMMENT)) {
-                searchPatterns.add(compile(str));
+        try {
+            while ((str = br.readLine()) != null) {
+                if (!str.startsWith(SEARCH_PATTERN_COMMENT) && str.trim().length() > 0) {
+                    searchPatterns.add(compile(str));
+                }
             }
+        } finally {
+            br.close();
         }
         return (searchPatterns.size() > 0 ? searchPatterns : Collections.<Pattern>emptyList());
     }
@@ -1980,7 +1994,7 @@ public final class ResourceBundleExportImportMgr {
     public static boolean containsCJKOrThaiIdeograph(String term) {
         int max = Character.codePointCount(term, 0, term.length());
         for (int i = 0; i < max; i++) {
-            int codePoint = term.codePointAt(i);
+            int codePoint = term.codePointAt(term.offsetByCodePoints(0, i));
             // this will match latin characters as well, so we need this test, too
             if (Character.isLetter(codePoint)) {
                 // recognized as Chinese, Japanese, Korean, and Thai
