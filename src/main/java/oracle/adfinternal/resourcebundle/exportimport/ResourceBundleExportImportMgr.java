@@ -1,6 +1,7 @@
 package oracle.adfinternal.resourcebundle.exportimport;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -300,7 +301,7 @@ public final class ResourceBundleExportImportMgr {
             zout.putNextEntry(new java.util.zip.ZipEntry((exportFileName.charAt(0) != '/') ? exportFileName :
                                                          exportFileName.substring(1)));
             // Encoded as UTF-8, as the XML declaration says, whatever the platform charset.
-            InputStream ins = new java.io.ByteArrayInputStream(xmlString.getBytes(StandardCharsets.UTF_8));
+            InputStream ins = new ByteArrayInputStream(xmlString.getBytes(StandardCharsets.UTF_8));
             byte[] buf = new byte[1024];
             int len;
             while ((len = ins.read(buf)) > 0) {
@@ -1088,7 +1089,7 @@ public final class ResourceBundleExportImportMgr {
                                                                    importArchive }));
             }
             // The file is read into memory so that the archive can be closed here.
-            inputStream = new java.io.ByteArrayInputStream(zf.getInputStream(ze).readAllBytes());
+            inputStream = new ByteArrayInputStream(zf.getInputStream(ze).readAllBytes());
         }
         zf.close();
         return inputStream;
