@@ -336,8 +336,6 @@ public final class ResourceBundleExportImportMgr {
             fop.write(contentInBytes);
             fop.flush();
             fop.close();
-        } catch (IOException e) {
-            throw e;
         } finally {
             try {
                 if (fop != null) {
@@ -1079,19 +1077,21 @@ public final class ResourceBundleExportImportMgr {
         java.util.zip.ZipFile zf = new java.util.zip.ZipFile(importArchive);
         Enumeration entries = zf.entries();
         int countOfFilesInZip = 0;
-        while (entries.hasMoreElements()) {
-            java.util.zip.ZipEntry ze = (java.util.zip.ZipEntry) entries.nextElement();
-            if (ze.isDirectory())
-                continue;
-            if (++countOfFilesInZip > 1 || (!ze.getName().endsWith(".xlf"))) {
-                zf.close();
-                throw new IllegalArgumentException(Messages.format("INVALID_ARCHIVE_CONTENT", new Object[] {
-                                                                   importArchive }));
+        try {
+            while (entries.hasMoreElements()) {
+                java.util.zip.ZipEntry ze = (java.util.zip.ZipEntry) entries.nextElement();
+                if (ze.isDirectory())
+                    continue;
+                if (++countOfFilesInZip > 1 || (!ze.getName().endsWith(".xlf"))) {
+                    throw new IllegalArgumentException(Messages.format("INVALID_ARCHIVE_CONTENT", new Object[] {
+                                                                       importArchive }));
+                }
+                // The file is read into memory so that the archive can be closed below.
+                inputStream = new ByteArrayInputStream(zf.getInputStream(ze).readAllBytes());
             }
-            // The file is read into memory so that the archive can be closed here.
-            inputStream = new ByteArrayInputStream(zf.getInputStream(ze).readAllBytes());
+        } finally {
+            zf.close();
         }
-        zf.close();
         return inputStream;
     }
 
