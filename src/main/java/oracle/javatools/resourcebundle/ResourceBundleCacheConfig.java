@@ -247,12 +247,10 @@ public class ResourceBundleCacheConfig {
     // The config is kept per application under CACHECONFIGKEY, so once it is stored, later calls
     // return that object without reading adf-config.xml again.
     Map<String, Object> applicationScope = ADFContext.getCurrent().getApplicationScope();
-    ResourceBundleCacheConfig config = (ResourceBundleCacheConfig)applicationScope.get(CACHECONFIGKEY);
+    ResourceBundleCacheConfig config;
     synchronized (applicationScope) {
-      // Looked up again under the lock, so a config stored meanwhile by another thread is kept.
-      if (null == config) {
-        config = (ResourceBundleCacheConfig)applicationScope.get(CACHECONFIGKEY);
-      }
+      // Looked up under the lock, so a config stored meanwhile by another thread is kept.
+      config = (ResourceBundleCacheConfig)applicationScope.get(CACHECONFIGKEY);
       if (null == config) { 
         // adf-config.xml takes precedence. getDefault, which uses system properties or built-in
         // values, is used only when that read returns null.
