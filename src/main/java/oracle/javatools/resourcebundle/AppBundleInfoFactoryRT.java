@@ -61,7 +61,7 @@ public class AppBundleInfoFactoryRT extends AppBundleInfoFactory {
             appBundleInfo = ResourceBundleUtils.getAppBundleInfoRTFromMDSMO(fileName, localeAppKey);
                 
             if (null == appBundleInfo && mgr != null) {
-                appBundleInfo = (AppBundleInfoRT)mgr.getAppBundleInfoMap().get(fileName);
+                appBundleInfo = mgr.getAppBundleInfoMap().get(fileName);
             }
         }
         
@@ -123,7 +123,7 @@ public class AppBundleInfoFactoryRT extends AppBundleInfoFactory {
             appBundleInfo = ResourceBundleUtils.getAppBundleInfoRTFromMDSMO(fileName, localeAppKey);
 
             if (null == appBundleInfo && mgr != null) {
-                appBundleInfo = (AppBundleInfoRT)mgr.getAppBundleInfoMap().get(fileName);
+                appBundleInfo = mgr.getAppBundleInfoMap().get(fileName);
             }
 
         }
