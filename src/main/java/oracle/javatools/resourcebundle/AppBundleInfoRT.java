@@ -202,12 +202,12 @@ public class AppBundleInfoRT extends AppBundleInfo {
         MOReference moref = null;
         // Candidates are tried in list order and the loop stops at the first one whose MO can be
         // opened, so callers must put the most specific name first.
-        for (String fName: fileNames) {
-            fname = fName;
+        for (String candidateName: fileNames) {
+            fname = candidateName;
             // no MDS activity is attempted if we know the override does not exist in the repository.
-            if (! ResourceBundleUtils.isOverrideDocExistsInMDS(fName + XLIFF_EXTENSION))
+            if (! ResourceBundleUtils.isOverrideDocExistsInMDS(candidateName + XLIFF_EXTENSION))
                 continue;
-            moref = createMOReference(fName + XLIFF_EXTENSION);
+            moref = createMOReference(candidateName + XLIFF_EXTENSION);
             if (moref != null) {
                 try {
                     if (ResourceBundleUtils.isCustomizationMode()) {
