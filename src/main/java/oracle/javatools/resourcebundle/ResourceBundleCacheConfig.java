@@ -57,7 +57,7 @@ public class ResourceBundleCacheConfig {
    * The value behind this key is read as whole seconds, not milliseconds; getExpireMillis does the
    * conversion.
    */
-  static final String PROP_EXPIRE_MILLIS = "resource-bundle-cache-expire-time";  
+  static final String PROP_EXPIRE_TIME = "resource-bundle-cache-expire-time";  
 
   // default values
   static final int DEFAULT_INITIAL_SIZE = 100;
@@ -175,7 +175,7 @@ public class ResourceBundleCacheConfig {
   private static int defaultExpireTimeSeconds() {
     // The default expire time is the system property, read as seconds, or 43,200 seconds when the
     // property is unset or unparseable.
-    return getSystemProperty(PROP_EXPIRE_MILLIS, DEFAULT_EXPIRE_TIME);
+    return getSystemProperty(PROP_EXPIRE_TIME, DEFAULT_EXPIRE_TIME);
   }
 
   /**
