@@ -111,8 +111,7 @@ final public class XliffResourceBundleUtils {
     public static NodeList getTransUnitNodes(Document document) {
         // Searches all descendants, not only direct children. Elements with no namespace or
         // another namespace are not matched.
-        NodeList nodeList = document.getElementsByTagNameNS(XLIFF_NAMESPACE,TRANS_UNIT);
-        return nodeList;
+        return document.getElementsByTagNameNS(XLIFF_NAMESPACE,TRANS_UNIT);
     }
 
     /**
@@ -143,8 +142,7 @@ final public class XliffResourceBundleUtils {
      * @return The list of document nodes representing all &lt;trans-unit&gt; elements contained in the document.
      */
     public static NodeList getTransUnitNodes(Element bodyElement) {
-        NodeList nodeList = bodyElement.getElementsByTagNameNS(XLIFF_NAMESPACE,TRANS_UNIT);
-        return nodeList;
+        return bodyElement.getElementsByTagNameNS(XLIFF_NAMESPACE,TRANS_UNIT);
     }
 
     /**
@@ -264,8 +262,7 @@ final public class XliffResourceBundleUtils {
         if (node instanceof Element) {
             Element element = (Element)node;
             NodeList nodeList = element.getElementsByTagNameNS(XLIFF_NAMESPACE,SOURCE);
-            Node sourceNode =  nodeList.item(0);        
-            return sourceNode;
+            return nodeList.item(0);
         } else {
             return null;
         }
@@ -280,8 +277,7 @@ final public class XliffResourceBundleUtils {
         if (node instanceof Element) {
             Element element = (Element)node;
             NodeList nodeList = element.getElementsByTagNameNS(XLIFF_NAMESPACE,NOTE);
-            Node noteNode =  nodeList.item(0);
-            return noteNode;
+            return nodeList.item(0);
         } else {
             return null;
         }
