@@ -387,8 +387,7 @@ public final class BundleFactory {
         // passed in.
         if ( keySet != null && keySet.size()>0 )
         {
-             final ResourceBundleRT rtBundle = new ResourceBundleRT(chainedBundle);
-             return rtBundle;
+             return new ResourceBundleRT(chainedBundle);
         }
         else
         {

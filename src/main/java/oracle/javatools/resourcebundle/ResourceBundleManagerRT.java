@@ -644,14 +644,12 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
    }
    
     protected URL getBundleURL(ResourceBundleType bundleType, String bundleId, ClassLoader contextClassLoader) {
-        URL bundleURL = null;
         String fileName = bundleId;
         String ext = bundleType.getExtension();
         // Translate '.' to '/'
         fileName = fileName.replace(".", "/");
         fileName += ext;
-        bundleURL = contextClassLoader.getResource(fileName);         
-        return bundleURL;
+        return contextClassLoader.getResource(fileName);
     }
 
 

@@ -436,8 +436,7 @@ public abstract class ResourceBundleWrapperRT implements ResourceBundleWrapper, 
         // MissingResourceException from one parent moves the search on to the next parent.
         while (bundle != null) {
             try {
-                String resource = bundle.getString(key);
-                return resource;
+                return bundle.getString(key);
             } catch (MissingResourceException mre) {
             }
             bundle = bundle.getParent();
@@ -794,8 +793,7 @@ public abstract class ResourceBundleWrapperRT implements ResourceBundleWrapper, 
     {
         String docName = ((bundleId.indexOf(".") == -1) ? bundleId : bundleId.substring(bundleId.lastIndexOf(".") + 1));
         docName = docName + ".xlf";
-        NameCondition nameCond = ConditionFactory.createNameCondition(rbNS, docName, true);
-        return nameCond; 
+        return ConditionFactory.createNameCondition(rbNS, docName, true);
     }
  
     /*
@@ -967,8 +965,7 @@ public abstract class ResourceBundleWrapperRT implements ResourceBundleWrapper, 
     
     private CustClassList getCustClassList(String custLayerName, String custLayerValue){
       CustomizationClass[] custClass = {new ResourceBundleCC(custLayerName, custLayerValue)};
-      CustClassList custClassList = new CustClassList(custClass);
-      return custClassList;
+      return new CustClassList(custClass);
     }
     
     /**
