@@ -41,9 +41,7 @@ public class ADFResourceBundleOverrideConfig implements ADFConfigCallback {
         if (override != null) {
             return override;
         }
-        Map resourceBundleMap = createConfigMap(el);
-
-        return resourceBundleMap;
+        return createConfigMap(el);
 
     }
 

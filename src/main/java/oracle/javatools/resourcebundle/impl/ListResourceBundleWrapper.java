@@ -80,8 +80,7 @@ public class ListResourceBundleWrapper extends ResourceBundleWrapperRT {
             // metadata is not kept, so metadata queries are rejected
             throw new UnsupportedOperationException("ListResourceBundleWrapper does not support findKeys Metadata calls");
         }
-        Set<String> ret = super.findKeys(searchTypeMeth, searchTerm, ignoreCase);
-        return ret;
+        return super.findKeys(searchTypeMeth, searchTerm, ignoreCase);
     }
     
     public Set<String> keySet() {

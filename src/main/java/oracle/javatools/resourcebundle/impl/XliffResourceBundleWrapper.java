@@ -837,11 +837,9 @@ import org.w3c.dom.NodeList;
            */
           private CustClassList getCustClassList(String custLayerName,
                                                  String custLayerValue) {
-                    CustClassList custClassList = null;
                     CustomizationClass[] custClass = new CustomizationClass[]{
                         new ResourceBundleCC(custLayerName, custLayerValue)};
-                    custClassList = new CustClassList(custClass);
-                    return custClassList;
+                    return new CustClassList(custClass);
           }
      
      
