@@ -862,8 +862,7 @@ import org.w3c.dom.NodeList;
               domParser.parse(inputStream);
 
               XMLDocument xmlDocument = domParser.getDocument();
-              Document document = (Document)xmlDocument;
-              parse(document);
+              parse(xmlDocument);
               inputStream.close();
              
           } catch (Exception e) {
