@@ -53,7 +53,7 @@ public class ResourceBundleMergeResolver
 
     // A missing branch point reaches conflictMerge as a null document.
     Document branchPointDocument =
-      (branchPointMO == null) ? null : (Document)branchPointMO.getDocument();
+      (branchPointMO == null) ? null : branchPointMO.getDocument();
     result.setMORef(moRef);
 
     // Every branch writes into the sandbox document and copies from mainline. Only mode 1 differs:
@@ -61,8 +61,8 @@ public class ResourceBundleMergeResolver
     switch (mode) {
     case 1:
         if (isAutoMerge) {
-            toUpdateDocument = (Document)sandBoxMO.getDocument();
-            toCopyFromDocument = (Document)mainLineMO.getDocument();
+            toUpdateDocument = sandBoxMO.getDocument();
+            toCopyFromDocument = mainLineMO.getDocument();
         } else {
             // conflicts are left as they are and reported as resolved
             result.setConflictsResolved(true);
@@ -72,12 +72,12 @@ public class ResourceBundleMergeResolver
         }
         break;
     case 2:
-        toUpdateDocument = (Document)sandBoxMO.getDocument();
-        toCopyFromDocument = (Document)mainLineMO.getDocument();
+        toUpdateDocument = sandBoxMO.getDocument();
+        toCopyFromDocument = mainLineMO.getDocument();
         break;
     default: //Default is MERGE
-        toUpdateDocument = (Document)sandBoxMO.getDocument();
-        toCopyFromDocument = (Document)mainLineMO.getDocument();
+        toUpdateDocument = sandBoxMO.getDocument();
+        toCopyFromDocument = mainLineMO.getDocument();
         break;
     }
     
