@@ -217,7 +217,7 @@ public final class MergeUtils {
       Set keySet = metadata.keySet();
       for (Iterator iterator = keySet.iterator(); iterator.hasNext(); ) {
         String key = (String)iterator.next();
-        String value = (String)metadata.get(key);
+        String value = metadata.get(key);
         if (value != null && value.length() > 0) {
           Element noteElement = XliffResourceBundleUtils.createNoteElement(document);
           noteElement.setTextContent(value);
