@@ -371,8 +371,7 @@ public class ResourceBundleDiffMergeManager extends DiffMergeManager {
   private CustClassList getCustClassList() {
     CustomizationClass[] custClass =
       { new ResourceBundleCC(layerName, layerValue) };
-    CustClassList custClassList = new CustClassList(custClass);
-    return custClassList;
+    return new CustClassList(custClass);
   }
 
   private void printMergeConflictMap(Map<String, ResourceBundleMergeDiffDetails> candidateMergeConflicts) {

@@ -385,9 +385,7 @@ public class ResourceBundleMergeHandler extends MergeHandler {
 	            new ResourceBundleCC(layerName, layerValue)
 	        };
 	        
-        CustClassList custClassList = new CustClassList(custClass);
-        
-        return custClassList;
+        return new CustClassList(custClass);
 	}
 	
 	/**
