@@ -1922,11 +1922,11 @@ public final class ResourceBundleExportImportMgr {
         List<Pattern> searchPatterns = new ArrayList<Pattern>();
         File file = new File(searchTermsFileName);
         BufferedReader br = new BufferedReader(new FileReader(file));
-        String str;
+        String line;
         try {
-            while ((str = br.readLine()) != null) {
-                if (!str.startsWith(SEARCH_PATTERN_COMMENT) && str.trim().length() > 0) {
-                    searchPatterns.add(compile(str));
+            while ((line = br.readLine()) != null) {
+                if (!line.startsWith(SEARCH_PATTERN_COMMENT) && line.trim().length() > 0) {
+                    searchPatterns.add(compile(line));
                 }
             }
         } finally {
