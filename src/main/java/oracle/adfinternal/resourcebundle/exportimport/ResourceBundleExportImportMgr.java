@@ -1129,18 +1129,18 @@ public final class ResourceBundleExportImportMgr {
      * 17, key "k" and extra data "x". If the separator is missing (end stays -1) or starts at
      * index 0 (end equals its length), the map stays empty and both lookups return null.
      */
-    private static Map<String, String> getNonMangledKeyAndExtradata(String regex, String searchString) {
+    private static Map<String, String> getNonMangledKeyAndExtradata(String separator, String searchString) {
         // Pattern.LITERAL keeps the braces from being read as a regex quantifier.
-        Pattern pattern = Pattern.compile(regex, Pattern.LITERAL);
+        Pattern pattern = Pattern.compile(separator, Pattern.LITERAL);
         Matcher matcher = pattern.matcher(searchString);
         Map<String, String> keyAndExtraDataMap = new HashMap<String, String>();
-        int regexLen = regex.length();
+        int separatorLen = separator.length();
         int end = -1;
         while (matcher.find()) {
             end = matcher.end();
         }
-        if (end > regexLen) {
-            keyAndExtraDataMap.put(NON_MANGLED_KEY, searchString.substring(0, end - regexLen));
+        if (end > separatorLen) {
+            keyAndExtraDataMap.put(NON_MANGLED_KEY, searchString.substring(0, end - separatorLen));
             keyAndExtraDataMap.put(NON_MANGLED_DATA, searchString.substring(end));
         }
         return keyAndExtraDataMap;
@@ -1151,11 +1151,11 @@ public final class ResourceBundleExportImportMgr {
      * "L{SEPARATOR}V{SEPARATOR}/a/Res_fr.xlf" gives "L", "V" and "/a/Res_fr.xlf". Any other count
      * leaves the map empty, and that includes an empty last part, which split drops.
      */
-    private static Map<String, String> getCustHintDetails(String regex, String searchString) {
+    private static Map<String, String> getCustHintDetails(String separator, String searchString) {
         Map<String, String> keyAndExtraDataMap = new HashMap<String, String>();
         // The backslash escapes the opening brace so the separator is matched as text. A null
         // searchString throws NullPointerException here.
-        String[] splits = searchString.split("\\" + regex);
+        String[] splits = searchString.split("\\" + separator);
         if (splits != null && splits.length == 3) {
             keyAndExtraDataMap.put(CUST_LAYER_NAME, splits[0]);
             keyAndExtraDataMap.put(CUST_LAYER_VALUE, splits[1]);
