@@ -1152,16 +1152,16 @@ public final class ResourceBundleExportImportMgr {
      * leaves the map empty, and that includes an empty last part, which split drops.
      */
     private static Map<String, String> getCustHintDetails(String separator, String searchString) {
-        Map<String, String> keyAndExtraDataMap = new HashMap<String, String>();
+        Map<String, String> custHintDetails = new HashMap<String, String>();
         // The backslash escapes the opening brace so the separator is matched as text. A null
         // searchString throws NullPointerException here.
         String[] splits = searchString.split("\\" + separator);
         if (splits != null && splits.length == 3) {
-            keyAndExtraDataMap.put(CUST_LAYER_NAME, splits[0]);
-            keyAndExtraDataMap.put(CUST_LAYER_VALUE, splits[1]);
-            keyAndExtraDataMap.put(BASE_MO_NAME, splits[2]);
+            custHintDetails.put(CUST_LAYER_NAME, splits[0]);
+            custHintDetails.put(CUST_LAYER_VALUE, splits[1]);
+            custHintDetails.put(BASE_MO_NAME, splits[2]);
         }
-        return keyAndExtraDataMap;
+        return custHintDetails;
     }
 
     private static final String RB_BUNDLE_NAME = "oracle.javatools.resourcebundle.impl.resources.Messages";
