@@ -2065,12 +2065,12 @@ public final class ResourceBundleExportImportMgr {
             Map<String, ResourceBundleWrapper.KeyInfo> innerMap = entry.getValue();
             for (Map.Entry<String, ResourceBundleWrapper.KeyInfo> innerEntry : innerMap.entrySet()) {
                 if (innerEntry.getKey().equals(key)) {
-                    CustHintKeyTextNoteHolder rtn = new CustHintKeyTextNoteHolder();
-                    rtn.setKey(key);
-                    rtn.setText(innerEntry.getValue().getText());
-                    rtn.setNote(innerEntry.getValue().getMetadata());
-                    rtn.setHint(entry.getKey());
-                    dataHolderList.add(rtn);
+                    CustHintKeyTextNoteHolder dataHolder = new CustHintKeyTextNoteHolder();
+                    dataHolder.setKey(key);
+                    dataHolder.setText(innerEntry.getValue().getText());
+                    dataHolder.setNote(innerEntry.getValue().getMetadata());
+                    dataHolder.setHint(entry.getKey());
+                    dataHolderList.add(dataHolder);
                     isKeyOverridden = true;
                 }
             }
