@@ -159,8 +159,7 @@ public final class ResourceBundleExportImportMgr {
                 (ResourceBundleWrapperRT) manager.getBundle(getExportFileName(exportFileName), exportLocale);
             if (wrapper != null) {
                 bundleId = wrapper.getBundleId();
-                String doc = ResourceBundleUtils.getExportBundleName(bundleId);
-                docName = doc + ".xlf";
+                docName = ResourceBundleUtils.getExportBundleName(bundleId) + ".xlf";
                 docs = new String[] { docName };
             }
             generateSingleExportDocInMDS(exportLocale, wrapper);
